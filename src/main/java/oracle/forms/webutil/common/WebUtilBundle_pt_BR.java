@@ -1,0 +1,200 @@
+package oracle.forms.webutil.common;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Brazilian Portuguese message bundle for WebUtil. ResourceBundle lookup picks this class by its
+ * name suffix _pt_BR, so renaming the class or changing the suffix silently makes callers fall
+ * back to a less specific bundle for that locale.
+ */
+public class WebUtilBundle_pt_BR extends ListResourceBundle
+{
+    /**
+     * Each row is a key/value pair, with the key first and the localized text second. The keys
+     * must stay identical to those in the other locale bundles, because callers look messages up
+     * by key. A key missing here falls through to the parent bundle rather than failing.
+     * Placeholders such as {0}, {1} and {2} are MessageFormat argument positions and must keep the
+     * same numbering the caller passes. For example, ERROR125 expects three arguments: file name,
+     * expected size and transferred size. Any literal single quote added to a message that is run
+     * through MessageFormat would need doubling, or the text after it would be treated as quoted.
+     * Duplicate keys must be avoided. ListResourceBundle builds a map from this array, so a later
+     * duplicate row would replace an earlier one without any error. Because keys are matched
+     * exactly, a typo in a key here leaves the caller with the fallback text, or with
+     * MissingResourceException if no bundle has the key.
+     */
+    private static final Object[][] sMessageStrings =
+    {
+    {   "ERROR001",            "O componente não tem estrutura mãe"        },
+    {   "ERROR002",           "LogMode Inválido {0} fornecido"             },
+    {   "ERROR003",           "Nível de Detalhe Inválido {0} fornecido"    },
+    {   "ERROR004",           "ErrorMode Inválido {0} fornecido"           },
+    {   "ERROR005",           "Nenhum arquivo de configuração WebUtil especificado" },
+    {   "ERROR006",           "Não é possível ler o arquivo de configuração WebUtil {0}" },
+    {   "ERROR007",           "Não é possível gravar no arquivo de log WebUtil {0}" },
+    {   "ERROR008",           "O log do servidor foi solicitado, mas nenhum arquivo de log foi especificado. Log desativado" },
+    {   "ERROR009",   "Não é possível obter informações sobre LocalHost em InetAddress\n{0}" },
+    {   "ERROR010",           "Não foi possível obter Endereço IP"               },
+    {   "ERROR011",    "Para que o WebUtil seja ativado, é necessário assiná-lo"    },
+    {   "ERROR012",          "Erro de Cache de Objeto: O objeto não é do tipo esperado {0}"        },
+    {   "ERROR013",          "Erro de Cache de Objeto: Nenhum Cache de objeto presente"        },
+    {   "ERROR014",          "Erro de Cache de Objeto: Handle de objeto especificado {0} não encontrado no cache"        },
+    {   "ERROR015",          "Erro inesperado. Exceção: {0}"    },
+    {   "ERROR016",          "Valor nulo fornecido ao definir propriedade do cliente"        },
+    {   "ERROR017",          "Informações não encontradas na solicitação de download do arquivo fornecido {0}"        },
+    {   "ERROR018",          "URL inválido {0}"                  },
+    {   "ERROR019",          "Não é possível gravar no arquivo local {0}. Falha ao fazer download do URL {1}"},
+    {   "ERROR020",          "Download do URL {0}. Mas o arquivo local de download {1} não coincide com o tamanho declarado"},
+    {   "ERROR021",          "Tamanho incorreto da biblioteca de sistema {0} na configuração do WebUtil. O download será cancelado"},
+    {   "ERROR022",          "A referência de objeto global estava incorreta ({0})" },
+    {   "ERROR023",          "Falha ao fazer download da biblioteca de sistema {0}" },
+    {   "ERROR024",          "Erro ao ler o URL {0}"       },
+    {   "ERROR025",          "O URL não pode ser nulo"     },
+    {   "ERROR026",          "O URL {0} tem extensão de conteúdo zero. O download será cancelado"     },
+    {   "ERROR027",          "O URL {0} não é um site confiável para fazer download da funcionalidade WebUtil"  },
+    {   "ERROR028",          "Erro ao ler a lista de domínios confiáveis do archive WebUtil"      },
+    {   "ERROR029",          "O ClassLoader.sys_paths não está acessível. Isso pode causar falha ao carregar as bibliotecas WebUtil necessárias"     },
+    {   "ERROR030",          "A classe ClassLoader não tem o campo sys_paths. Isso pode causar falha ao carregar as bibliotecas WebUtil necessárias"     },
+    {   "ERROR031",          "As definições do servidor WebUtil foram alteradas. Feche este browser e inicie uma nova sessão"        },
+    {   "ERROR100",          "String com informações incorretas sobre arquivo: {0}"        },
+    {   "ERROR101",          "Tamanho inválido de arquivo para download: {0}"        },
+    {   "ERROR102",          "Buffer de Entrada Vazio"        },
+    {   "ERROR103",          "Não é possível carregar a Transferência de Arquivo já em andamento {0}"        },
+    {   "ERROR104",          "Não é possível fazer download da Transferência de Arquivo já em andamento {0}"        },
+    {   "ERROR105",          "Não é possível abrir o arquivo {0} para gravação"        },
+    {   "ERROR106",          "Não é possível abrir o arquivo {0} para leitura"        },
+    {   "ERROR107",          "O buffer de decodificação está vazio"        },
+    {   "ERROR108",          "Erro ao gravar no arquivo {0}. Exceção: {1}"        },
+    {   "ERROR109",          "Erro ao ler no arquivo {0}. Exceção: {1}"        },
+    {   "ERROR110",          "O banco de dados LOB tem extensão zero"        },
+    {   "ERROR111",          "O banco de dados LOB não pode ser inicializado"        },
+    {   "ERROR112",          "Modo de abertura inválido para Blob. O valor deve ser W ou R"  },
+    {   "ERROR113",          "Muitas linhas coincidem com a cláusula where fornecida"  },
+    {   "ERROR114",          "Erro SQL"  },
+    {   "ERROR115",          "Falha de Checksum"  },
+    {   "ERROR116",          "Transferência já em andamento"  },
+    {   "ERROR117",          "O nome do arquivo do servidor de aplicativos não pode ser nulo"  },
+    {   "ERROR118",          "O arquivo do servidor de aplicativos {0} não existe ou tem extensão zero"  },
+    {   "ERROR119",          "Erro ao ler dados do arquivo do servidor de aplicativos {0}"  },
+    {   "ERROR120",          "Zero byte lido no arquivo do servidor de aplicativos {0}"  },
+    {   "ERROR121",          "A transferência de arquivo foi proibida pelo Administrador"  },
+    {   "ERROR122",          "As Funções Java não estão disponíveis no servidor de aplicativos"  },
+    {   "ERROR123",          "Não é possível abrir o arquivo do servidor de aplicativos {0} para gravação"  },
+    {   "ERROR124",          "Não é possível gravar o arquivo do servidor de aplicativos {0}"  },
+    {   "ERROR125",          "Erro de checksum ao encerrar o arquivo do servidor de aplicativos {0}. Tamanho esperado {1}. Tamanho transferido {2}"  },
+    {   "ERROR126",          "Erro ao encerrar o arquivo do servidor de aplicativos {0}"  },
+    {   "ERROR127",          "Não é possível criar área de trabalho"  },
+    {   "ERROR128",          "Exceção ao criar área de trabalho"  },
+    {   "ERROR129",          "Erro ao ler o arquivo do cliente {0}"  },
+    {   "ERROR130",          "O nome do arquivo do cliente não pode ser nulo"  },
+    {   "ERROR131",          "Nome do arquivo do cliente inválido {0}. Não é possível criar arquivo do cliente"        },
+    {   "ERROR132",          "Nome do arquivo do servidor de aplicativos inválido {0}. Não é possível criar arquivo do servidor de aplicativos"        },
+    {   "ERROR133",          "O arquivo do cliente {0} tem extensão zero. Não é possível fazer upload"        },
+    {   "ERROR134",          "{0} não está no Classpath do servidor de aplicativos"        },
+    {   "ERROR135",          "O classpath do servidor de aplicativos tem {0}, o que não existe"        },
+    {   "ERROR200",          "Não é possível abrir o arquivo {0} para leitura"        },
+    {   "ERROR201",          "Não é possível abrir o arquivo {0} para gravação (modo={1}); Exceção: {2}"        },
+    {   "ERROR202",          "Não é possível gravar no arquivo; Exceção: {0}"        },
+    {   "ERROR203",          "Não é possível ler no arquivo; Exceção: {0}"        },
+    {   "ERROR204",          "Não é possível fechar arquivo; Exceção: {0}"        },
+    {   "ERROR205",          "Valor inválido ({0}) fornecido para número de linhas novas"        },
+    {   "ERROR206",          "Valor inválido ({0}) fornecido como Handle de Arquivo"        },
+    {   "ERROR207",          "Valor nulo fornecido como Handle de Arquivo"        },
+    {   "ERROR208",          "Muitos argumentos foram fornecidos a uma chamada para CLIENT_TEXT_IO.PUTF"        },
+    {   "ERROR209",          "Falha ao copiar arquivo"        },
+    {   "ERROR210",          "Diretório cliente inválido ou inexistente {0}. Erro ao ler diretório cliente"        },
+    {   "ERROR211",          "Os arquivos de origem e de destino são iguais. Não é possível copiar o arquivo do cliente {0}"        },
+    {   "ERROR212",          "O nome do diretório cliente a ser listado não pode ser nulo"        },
+    {   "ERROR303",          "Valor nulo ou inválido fornecido como nome de uma propriedade do sistema"      },
+    {   "ERROR304",          "Nome de Propriedade Inválido {0} fornecido"      },
+    {   "ERROR306",          "Violação da segurança ao obter propriedade"      },
+    {   "ERROR400",          "Erro ao ler InputStream de console. Exceção: {0}"  },
+    {   "ERROR401",          "Valor inválido ({0}) fornecido como ID do Processo"  },
+    {   "ERROR402",          "Valor nulo fornecido como Id do Processo"                },
+    {   "ERROR403",          "Valor inválido ({0}) fornecido como modo de execução"  },
+    {   "ERROR404",          "Valor nulo fornecido para modo de execução"                },
+    {   "ERROR405",          "Comando nulo fornecido"                },
+    {   "ERROR406",          "Erro ao unir Thread HostCommand; Exceção\n{0}"                },
+    {   "ERROR407",          "OutputSink é nulo"                },
+    {   "ERROR408",    "O código do Cliente WebUtil retornou um ID de Processo incorreto. Reporte esse erro"                },
+    {   "ERROR500",          "URL inválido fornecido para redirecionamento de timeout de sessão {0}; Exceção: {1}"                },
+    {   "ERROR600",          "Valor incorreto para CODEBASE"                },
+    {   "ERROR601",          "Valor incorreto para DOCUMENTBASE"                },
+    {   "ERROR602",          "Deve ser fornecido o nome do ícone para a janela da MDI"                },
+    {   "ERROR603",          "Não é possível carregar a imagem de ícone {0}"                },
+    {   "ERROR700",          "Não é possível criar o Servidor OLE {0}; Exceção\n{1}"                    },
+    {   "ERROR701",          "Não é possível liberar o Handle de Objeto OLE; Exceção\n{0}"                    },
+    {   "ERROR702",          "Não é possível destruir Lista de Argumentos; Exceção\n{0}"                    },
+    {   "ERROR703",          "Não é possível adicionar Argumento; Exceção\n{0}"                    },
+    {   "ERROR704",          "Não é possível adicionar Argumento; Exceção\n{0}"                    },
+    {   "ERROR705",          "Não é possível chamar Método: {0}; Exceção\n{1}"                  },
+    {   "ERROR706",          "Não é possível chamar Método: {0}; Exceção\n{1}"                  },
+    {   "ERROR707",          "Não é possível chamar Método: {0}; Exceção\n{1}"                  },
+    {   "ERROR708",          "Não é possível obter Propriedade: {0}; Exceção\n{1}"                  },
+    {   "ERROR709",          "Não é possível obter Propriedade: {0}; Exceção\n{1}"                  },
+    {   "ERROR710",          "Não é possível obter Propriedade: {0}; Exceção\n{1}"                  },
+    {   "ERROR711",          "Não é possível obter Propriedade: {0}; Exceção\n{1}"                  },
+    {   "ERROR712",          "Não é possível definir Propriedade: {0}; Exceção\n{1}"                  },
+    {   "ERROR713",          "Não é possível definir Propriedade: {0}; Exceção\n{1}"                  },
+    {   "ERROR714",          "Não é possível obter os últimos detalhes de Erro de OLE; Exceção\n{1}"                  },
+    {   "ERROR715",          "Valor inválido: {0} especificado para objeto OLE ou Handle de Lista de Argumentos"                  },
+    {   "ERROR716",          "Valor nulo especificado para Objeto OLE ou Handle de Lista de Argumentos"                  },
+    {   "ERROR901",          "Não é possível criar uma lista de argumentos no Cache de Objeto"                  },
+    {   "ERROR902",          "Não foi possível remover lista de argumentos do Cache de Objeto"                  },
+    {   "ERROR903",          "Não foi possível adicionar argumento à lista de argumentos"},
+    {   "ERROR904",          "O handle fornecido não era numérico" },
+    {   "ERROR905",          "O handle fornecido era NULL" },
+    {   "ERROR906",          "" },
+    {   "ERROR907",          "Falha ao extrair valor de argumento de lista de argumentos" },
+    {   "ERROR908",          "Não foi possível registrar função: {0}"},
+    {   "ERROR909",          "Não foi possível cancelar registro de função: {0}"},
+    {   "ERROR910",          "Falha ao chamar função: {0}" },
+    {   "ERROR911",          "Tipo de retorno não suportado {0} para a função DLL C" },
+    {   "ERROR912",          "c_char_ptr deve ter instância Java de CMalloc subjacente"},
+    {   "ERROR913",          "A função DLL C subjacente gravou fencepost de objeto Java CMalloc"},
+    {   "ERROR914",          "Tentando ler parâmetro do tipo IN/INOUT não suportado" },
+    {   "ERROR915",          "Valor fornecido de limite de variável é maior que a extensão máxima fornecida" },
+    {   "ERROR916",          "Tipo de parâmetro não suportado [{0}] para a função DLL C"},
+    {   "ERROR917",          "c_ptr genérico não pode ser usado como parâmetro OUT ou INOUT. Somente como parâmetro IN ou como valor de retorno"},
+    {   "ERROR918",          "Erro de portabilidade usando JNI: C_PTR_LEN não coincide com o tipo integral C do host subjacente" },
+    {   "ERROR919",          "Extensão inválida para parâmetro de string PARAM_IN ou PARAM_INOUT"},
+    {   "ERROR922",          "Falha ao definir propriedades de parâmetro para associar/desassociar ou extrair" },
+    {   "ERROR923",          "Valor não encontrado ou inválido para parâmetro PARAM_IN ou PARAM_INOUT"},
+    {   "ERROR924",          "libName|funcName esperado para parse" },
+    {   "ERROR925",          "O objeto retornado do cache de objeto não é do tipo {0}"},
+    {   "ERROR926",          "Handle [{0}] não encontrado no cache de objeto, não pôde ser recuperado"},
+    {   "ERROR927",          "{0} esperado para parse da string de mensagem" },
+    {   "ERROR928",          "A biblioteca {0} não está acessível ou não contém a função {1}"},
+    {   "ERROR929",          "Ação inválida [{0}] especificada no pacote de mensagens de propriedades de parâmetros"},
+    {   "ERROR930",          "Não foi possível selecionar o parâmetro [{1}] na lista de parâmetros [{0}]" },
+    {   "ERROR931",          "Não foi possível selecionar a lista de parâmetros [{0}]"},
+    {   "ERROR932",          "Exceção: {0}"    },
+    {   "ERROR933",          "Não é possível adicionar o parâmetro NULL à lista de parâmetros" },
+    {   "ERROR934",          "Não é possível recuperar valor de um parâmetro NULL" },
+    {   "ERROR935",          "Não foi possível selecionar parâmetro na lista de parâmetros. Ou a lista é NULL, ou o handle de parâmetro está fora do intervalo" },
+    {   "ERROR936",          "Não é possível registrar função quando libName ou funcName é NULL [lib:{0},func:{1}]" },
+    {   "ERROR937",          "Especificador inválido para qualificador InOut: [{0}]" },
+    {   "ERROR938",          "Especificador de extensão máxima inválido: [{0}]"},
+    {   "ERROR939",          "Não foi possível adicionar parâmetro" },
+    {   "ERROR940",          "O número de parâmetros não está de acordo com paramList e Array" },
+    {   "ERROR941",          "Valor retornado muito longo. A extensão máxima permitida para a variável é {0}, mas a extensão retornada é {1}"  },
+    {   "INST_PGRS_SUBTITLE",                        "Fazendo download de bibliotecas solicitadas. Aguarde..."},
+    {   "INST_PGRS_TITLE",                           "Instalação do WebUtil"       },
+    {    "OK",                   "OK"                                          },
+    {    "OK_MNEMONIC",          "O"                                           },
+    {    "OPEN_TITLE",           "Abrir Arquivo"                                 },
+    {    "SAVE_TITLE",           "Salvar Arquivo"                                 },
+    {    "SELDIR_TITLE",           "Selecionar um Diretório"                                 },
+    {    "ZZ", "ZZ"             }
+    };
+
+   /**
+    * Returns the key/value table that ListResourceBundle reads when it first loads the bundle. The
+    * array is returned directly, not copied, so any code that modified its rows would change the
+    * messages seen by later lookups that have not been cached yet. The rows are never modified
+    * anywhere in this class.
+    */
+   public Object[][] getContents()
+   {
+      return( sMessageStrings );
+   }
+}

@@ -1,0 +1,8 @@
+package oracle.forms.webutil.fileTransfer;
+
+public class TransferAgentBusy extends Exception
+{
+  public TransferAgentBusy()
+  {
+  }
+}
