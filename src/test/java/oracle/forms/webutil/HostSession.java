@@ -1,0 +1,72 @@
+package oracle.forms.webutil;
+
+import static org.junit.jupiter.api.Assertions.fail;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import oracle.forms.engine.Main;
+
+/**
+ * A session of the host stand-in for a test: the server's messages go to the
+ * host as the start hands them on, and what the host prints is read back.
+ */
+public class HostSession implements AutoCloseable
+{
+  private final ByteArrayOutputStream m_output = new ByteArrayOutputStream();
+  public final Main host;
+
+  public HostSession(String... params) throws Exception
+  {
+    host = new Main(params, new PrintStream(m_output, true, StandardCharsets.UTF_8));
+  }
+
+  public String get(String bean, String property) throws Exception
+  {
+    String line = host.command(bean + " GET " + property);
+    return line.substring(line.indexOf(" -> ") + 4);
+  }
+
+  public boolean set(String bean, String property, String value) throws Exception
+  {
+    return host.command(bean + " SET " + property + " " + value).endsWith("-> true");
+  }
+
+  public String error(String bean) throws Exception
+  {
+    return get(bean, "WUC_CHECK_ERROR");
+  }
+
+  public String output()
+  {
+    synchronized (m_output)
+    {
+      return m_output.toString(StandardCharsets.UTF_8);
+    }
+  }
+
+  /** Waits for a printed line holding the text and returns that line. */
+  public String await(String text) throws InterruptedException
+  {
+    long end = System.currentTimeMillis() + 30000;
+    while (System.currentTimeMillis() < end)
+    {
+      for (String line : output().split("\n"))
+      {
+        if (line.contains(text))
+        {
+          return line;
+        }
+      }
+      Thread.sleep(50);
+    }
+    fail("no output line with " + text + " in:\n" + output());
+    return null;
+  }
+
+  public void close()
+  {
+    host.end();
+  }
+}
