@@ -1144,7 +1144,7 @@ public class VBeanCommon extends VBean {
             final StringTokenizer outerST = new StringTokenizer(inputString,
                     "=");
             final String key = outerST.nextToken();
-            final String value = outerST.nextToken();
+            final String value = outerST.hasMoreTokens() ? outerST.nextToken() : "";
             if (value.trim().equalsIgnoreCase("")) {
                 VBeanCommon.m_settings.remove(key);
             } else {
