@@ -46,22 +46,23 @@ public class HostSession implements AutoCloseable
     }
   }
 
-  /** Waits for a printed line holding the text and returns that line. */
+  /** Waits for the text to be printed and returns the line where it starts. */
   public String await(String text) throws InterruptedException
   {
     long end = System.currentTimeMillis() + 30000;
     while (System.currentTimeMillis() < end)
     {
-      for (String line : output().split("\n"))
+      String out = output();
+      int at = out.indexOf(text);
+      if (at >= 0)
       {
-        if (line.contains(text))
-        {
-          return line;
-        }
+        int start = out.lastIndexOf('\n', at) + 1;
+        int stop = out.indexOf('\n', start);
+        return out.substring(start, stop < 0 ? out.length() : stop);
       }
       Thread.sleep(50);
     }
-    fail("no output line with " + text + " in:\n" + output());
+    fail("no output with " + text + " in:\n" + output());
     return null;
   }
 
