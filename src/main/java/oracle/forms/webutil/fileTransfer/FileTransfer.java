@@ -165,7 +165,7 @@ public class FileTransfer extends VBeanCommon
     UploadAgent ua      = null;
     try
     {
-      if ( m_agent == null )
+      if ( m_agent == null || m_agent.m_bean != this )
       {
         if (s_locked) throw (new TransferAgentBusy());
         ua = new UploadAgent(this, m_file, -1, s_transferMaxBytes, m_asyncMode, m_withProgress, m_progressTitle, m_progressSubTitle);
@@ -212,7 +212,7 @@ public class FileTransfer extends VBeanCommon
     DownloadAgent da = null;
     try
     {
-      if (m_agent == null)
+      if (m_agent == null || m_agent.m_bean != this)
       {
         if (s_locked) throw (new TransferAgentBusy());
         da = new DownloadAgent(this, m_file, m_fileSize, s_transferMaxBytes, false, m_withProgress, m_progressTitle, m_progressSubTitle);
