@@ -10,6 +10,7 @@ import java.awt.Frame;
 import java.awt.Image;
 import java.awt.Label;
 import java.awt.Panel;
+import java.awt.Window;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -167,6 +168,21 @@ public class Main extends Applet
   public static void main(String[] args) throws Exception
   {
     new Main(args, System.out).run(System.in);
+    // The program ends when the beans' own threads have ended; a window one of them
+    // showed after the frame was disposed goes too.
+    Thread[] threads = new Thread[Thread.activeCount() + 16];
+    int count = Thread.currentThread().getThreadGroup().enumerate(threads);
+    for (int i = 0; i < count; i++)
+    {
+      if (!threads[i].isDaemon() && threads[i] != Thread.currentThread() && !threads[i].getName().startsWith("AWT-"))
+      {
+        threads[i].join();
+      }
+    }
+    for (Window window : Window.getWindows())
+    {
+      window.dispose();
+    }
   }
 
   /** Reads the server's messages until the input ends, then ends the session. */
