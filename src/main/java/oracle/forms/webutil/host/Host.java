@@ -201,6 +201,7 @@ public class Host extends VBeanCommon implements Runnable
     m_procId = storeInObjectCache(m_hc);
     m_hc.setProcessHandle(m_procId);
     m_notified = false;
+    m_dialog = null;
     m_hc.start();
 
     if (isBlockAllowHeatBeat())

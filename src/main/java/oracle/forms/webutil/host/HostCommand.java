@@ -65,6 +65,8 @@ public class HostCommand extends Thread
       m_stdOut.start();
       m_stdErr.start();
       m_rc = m_proc.waitFor();
+      m_stdOut.join();
+      m_stdErr.join();
       m_logger.log((byte) 1, "HostCommand.execute()", "Return Code = " + m_rc);
     }
     catch(IOException e)
