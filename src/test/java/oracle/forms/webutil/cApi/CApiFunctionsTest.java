@@ -130,9 +130,9 @@ class CApiFunctionsTest
     String host = paramList("95|52|100", "34|50|0|100");
     assertEquals("0", invokeOnce("libc.so.6", "gethostname", host, 33));
     assertEquals(InetAddress.getLocalHost().getHostName(), outValue(host, 0));
-    assertEquals(System.getenv("HOME"), invokeOnce("libc.so.6", "getenv", paramList("95|50|10|HOME"), 95));
-    String pointer = invokeOnce("libc.so.6", "getenv", paramList("95|50|10|HOME"), 94);
-    assertEquals(System.getenv("HOME"), invokeOnce("libc.so.6", "strdup", paramList("94|50|0|" + pointer), 95));
+    assertEquals(String.valueOf(System.getenv("HOME")), invokeOnce("libc.so.6", "getenv", paramList("95|50|10|HOME"), 95));
+    String pointer = invokeOnce("libc.so.6", "strchr", paramList("95|50|20|hello world", "33|50|0|32"), 94);
+    assertEquals(" world", invokeOnce("libc.so.6", "strdup", paramList("94|50|0|" + pointer), 95));
   }
 
   @Test
