@@ -2,6 +2,8 @@ package oracle.forms.webutil;
 
 import static org.junit.jupiter.api.Assertions.fail;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
@@ -63,6 +65,24 @@ public class HostSession implements AutoCloseable
       Thread.sleep(50);
     }
     fail("no output with " + text + " in:\n" + output());
+    return null;
+  }
+
+  /** The first component of the type inside the container, searched depth first. */
+  public static <T> T find(Container container, Class<T> type)
+  {
+    for (Component child : container.getComponents())
+    {
+      if (type.isInstance(child))
+      {
+        return type.cast(child);
+      }
+      T found = child instanceof Container ? find((Container) child, type) : null;
+      if (found != null)
+      {
+        return found;
+      }
+    }
     return null;
   }
 

@@ -127,7 +127,7 @@ class VBeanCommonTest
       }
       assertTrue(server.isAlive());
       Alert shown = alert;
-      SwingUtilities.invokeAndWait(() -> findButton(shown).doClick());
+      SwingUtilities.invokeAndWait(() -> HostSession.find(shown, JButton.class).doClick());
       server.join(10000);
       assertFalse(server.isAlive());
       assertTrue(s.output().contains("SET WUC_GLOBAL_REFERENCE -> true"));
@@ -136,22 +136,6 @@ class VBeanCommonTest
     {
       System.setOut(console);
     }
-  }
-
-  private static JButton findButton(java.awt.Container c)
-  {
-    for (java.awt.Component child : c.getComponents())
-    {
-      if (child instanceof JButton)
-      {
-        return (JButton) child;
-      }
-      if (child instanceof java.awt.Container && findButton((java.awt.Container) child) != null)
-      {
-        return findButton((java.awt.Container) child);
-      }
-    }
-    return null;
   }
 
   @Test

@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -220,7 +218,7 @@ class FileFunctionsTest
     {
       for (Window w : Window.getWindows())
       {
-        FFileChooser chooser = w.isShowing() ? find(w) : null;
+        FFileChooser chooser = w.isShowing() ? HostSession.find(w, FFileChooser.class) : null;
         if (chooser != null)
         {
           return chooser;
@@ -229,23 +227,6 @@ class FileFunctionsTest
       Thread.sleep(50);
     }
     throw new AssertionError("no file chooser opened");
-  }
-
-  private static FFileChooser find(Container c)
-  {
-    for (Component child : c.getComponents())
-    {
-      if (child instanceof FFileChooser)
-      {
-        return (FFileChooser) child;
-      }
-      FFileChooser found = child instanceof Container ? find((Container) child) : null;
-      if (found != null)
-      {
-        return found;
-      }
-    }
-    return null;
   }
 
   @Test

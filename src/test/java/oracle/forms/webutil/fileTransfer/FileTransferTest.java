@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -113,15 +114,12 @@ class FileTransferTest
         assertEquals(chunk, events(s).length);
         s.set(BEAN, "WUT_TRANSFER_EVENT", "");
       }
-      byte[] received = new byte[0];
+      ByteArrayOutputStream received = new ByteArrayOutputStream();
       for (String event : events(s))
       {
-        byte[] part = Base64.getDecoder().decode(event.replaceAll(".*WUC_DATA=(\\S*) .*", "$1"));
-        byte[] joined = java.util.Arrays.copyOf(received, received.length + part.length);
-        System.arraycopy(part, 0, joined, received.length, part.length);
-        received = joined;
+        received.write(Base64.getDecoder().decode(event.replaceAll(".*WUC_DATA=(\\S*) .*", "$1")));
       }
-      assertArrayEquals(Files.readAllBytes(source.toPath()), received);
+      assertArrayEquals(Files.readAllBytes(source.toPath()), received.toByteArray());
       for (int wait = 0; !s.get(BEAN, "WUT_STATUS").equals("FREE") && wait < 500; wait++)
       {
         Thread.sleep(20);
