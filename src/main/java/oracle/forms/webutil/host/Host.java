@@ -35,7 +35,6 @@ public class Host extends VBeanCommon implements Runnable
   private HostCommand m_hc = null;
 
   JDialog       m_dialog = null;
-  boolean       m_notified        = false;
 
   public void setBeanInfo()
   {
@@ -200,15 +199,14 @@ public class Host extends VBeanCommon implements Runnable
     m_hc = new HostCommand(cmd, (execMode == CALLBACK_MODE), this);
     m_procId = storeInObjectCache(m_hc);
     m_hc.setProcessHandle(m_procId);
-    m_notified = false;
-    m_dialog = null;
     m_hc.start();
 
     if (isBlockAllowHeatBeat())
     {
       if (execMode == BLOCKING_MODE)
       {
-        new Thread(this, "Invisible Dialog thread").start();
+        m_hc.m_dialogThread = new Thread(this, "Invisible Dialog thread");
+        m_hc.m_dialogThread.start();
       }
       else
       {
@@ -216,7 +214,7 @@ public class Host extends VBeanCommon implements Runnable
        synchronized(m_hc)
         {
           m_hc.notify();
-          m_notified = true;
+          m_hc.m_notified = true;
         }
       }
     }
@@ -414,11 +412,12 @@ public class Host extends VBeanCommon implements Runnable
     {
       m_dialog = new JDialog(getFrame(), "Command in process...", true);
       m_dialog.setUndecorated(true);
+      m_hc.m_dialog = m_dialog;
 
       synchronized(m_hc)
       {
         m_hc.notify();
-        m_notified = true;
+        m_hc.m_notified = true;
       }
 
       m_dialog.setVisible(true);

@@ -5,6 +5,8 @@ import java.util.StringTokenizer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.swing.JDialog;
+
 import oracle.forms.webutil.common.LoggingEngine;
 
 public class HostCommand extends Thread
@@ -18,6 +20,9 @@ public class HostCommand extends Thread
   int         m_rc        = -1;
   boolean     m_callback  = false;
   int         m_processHandle = -1;
+  boolean     m_notified  = false; // let run by the bean, or by the dialog shown for it
+  JDialog     m_dialog    = null; // the invisible dialog shown while this blocking command runs
+  Thread      m_dialogThread = null;
 
 
   public HostCommand(String cmd, boolean callback, Host pjc)
@@ -94,13 +99,13 @@ public class HostCommand extends Thread
     {
        if (m_pjc.isBlockAllowHeatBeat()) // still blocked
        {
-    	   if (m_pjc.m_dialog != null)
+    	   if (m_dialog != null)
     	   {
-			while (!m_pjc.m_dialog.isVisible())
+			while (m_dialogThread.isAlive()) // until its show returns, whether it opens late or is disposed
 			{
+      		m_dialog.setVisible(false); // Release the dialog now!
 			    try { Thread.sleep(5); } catch (InterruptedException ie) {}
 			}
-      		m_pjc.m_dialog.setVisible(false); // Release the dialog now!
     	   }
        }
     }    
@@ -113,7 +118,7 @@ public class HostCommand extends Thread
     {
       synchronized(this)
       {
-        if (!m_pjc.m_notified)
+        if (!m_notified)
         {
           try
           {

@@ -31,4 +31,24 @@ class HostHeartBeatTest
       s.await("EVENT WUH_CALLBACK_EVENT WUC_DATA=" + callback);
     }
   }
+
+  @Test
+  void nonBlockingCommandEndingLeavesTheBlockingCommandsDialogAlone() throws Exception
+  {
+    try (HostSession s = new HostSession())
+    {
+      s.set("Host", "WUC_BLOCK_ALLOW_HEART_BEAT", "1");
+      String nonBlocking = HostTest.execute(s, "1", "sleep 1");
+      String blocking = HostTest.execute(s, "0", "sh -c sleep${IFS}2;exit${IFS}6");
+      s.await("MESSAGE " + blocking);
+      s.set("Host", "WUH_PROC_ID", blocking);
+      assertEquals("6", s.get("Host", "WUH_RC"));
+      for (String handle : new String[] { nonBlocking, blocking })
+      {
+        HostCommand command = (HostCommand) ((Host) s.host.bean("Host")).getFromObjectCache(Integer.parseInt(handle));
+        command.join(1000);
+        assertFalse(command.isAlive());
+      }
+    }
+  }
 }
