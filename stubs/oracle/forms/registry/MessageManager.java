@@ -1,12 +1,13 @@
 package oracle.forms.registry;
 
+import java.text.MessageFormat;
 import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
  * Stand-in for the client's message manager: texts from a resource bundle in
- * the given locale, with {0}..{2} filled in.
+ * the given locale, with {0}..{2} filled in as a message pattern.
  */
 public class MessageManager
 {
@@ -33,11 +34,7 @@ public class MessageManager
     {
       return key;
     }
-    Object[] params = { p1, p2, p3 };
-    for (int i = 0; i < params.length; i++)
-    {
-      text = text.replace("{" + i + "}", String.valueOf(params[i]));
-    }
-    return text;
+    // a text that holds a placeholder is a message pattern (an apostrophe written '')
+    return text.indexOf('{') < 0 ? text : new MessageFormat(text, locale).format(new Object[] { p1, p2, p3 });
   }
 }

@@ -100,7 +100,7 @@ public class CApiFunctions extends VBeanCommon {
 		if (id == WUL_PARAM_PROPERTIES) {
 			setPropertyLogBefore(name, obj);
 			if (checkPLSQLString(obj)) {
-				setParamProperties((String) obj);
+				result = setParamProperties((String) obj);
 			} else {
 				error(303, "setProperty()", getTranslatedMessage("ERROR303"));
 				result = false;
@@ -580,7 +580,7 @@ public class CApiFunctions extends VBeanCommon {
 					break;
 				default:
 					error(911, "CApiFunctions.invokeCApi()", getTranslatedMessage(
-							"ERROR911", "", "" + m_returnType, null));
+							"ERROR911", "" + m_returnType, null, null));
 			}
 			if (m_paramList != null)
 				m_paramList.fromArray(args);

@@ -113,7 +113,7 @@ public class SessionFunctions extends VBeanCommon
         catch (Exception e) 
         {
           error(500, "SessionFunctions.monitorDispatcher()",
-                getTranslatedMessage("ERROR500", e.toString(), null, null));
+                getTranslatedMessage("ERROR500", targetURL, e.toString(), null));
         }
         if (target != null)
         {

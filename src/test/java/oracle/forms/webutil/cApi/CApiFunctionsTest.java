@@ -147,7 +147,11 @@ class CApiFunctionsTest
     assertTrue(s.error(BEAN).startsWith("926,"));
     assertEquals(false, s.set(BEAN, "WUL_INVOKEONCE_SPEC", "libc.so.6|abs|(null)|37"));
     assertTrue(s.error(BEAN).startsWith("911,"));
+    s.set(BEAN, "WUC_ERRORMODE", "server");
+    invokeOnce("libc.so.6", "labs", paramList("33|50|0|-5"), 34);
+    s.await("WUL-911 [CApiFunctions.invokeCApi()] Unsupported return type 34 for C DLL function");
     String list = s.get(BEAN, "WUL_CREATE_PARAMLIST");
+    assertEquals(false, s.set(BEAN, "WUL_PARAM_PROPERTIES", "X|" + list + "|33|50|0|5"));
     s.set(BEAN, "WUL_PARAM_PROPERTIES", "B|" + list + "|40|50|0|1");
     assertTrue(s.error(BEAN).startsWith("916,"));
     s.set(BEAN, "WUL_PARAM_PROPERTIES", "B|" + list + "|95|50|3|toolong");

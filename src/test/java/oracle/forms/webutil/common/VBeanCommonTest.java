@@ -61,6 +61,9 @@ class VBeanCommonTest
       Locale.setDefault(Locale.GERMAN);
       s.set(BEAN, "WUC_TRANS_MSG", "ERROR025");
       assertEquals("Die URL darf nicht Null sein", s.get(BEAN, "WUC_TRANS_MSG"));
+      Locale.setDefault(Locale.FRENCH);
+      s.set(BEAN, "WUC_TRANS_MSG", "ERROR012|Vector");
+      assertEquals("Erreur de cache d'objet : l'objet n'a pas le type attendu (Vector)", s.get(BEAN, "WUC_TRANS_MSG"));
     }
     finally
     {

@@ -31,8 +31,10 @@ class SessionFunctionsTest
   {
     try (HostSession s = new HostSession("WebUtilDispatchMonitorInterval=1"))
     {
+      s.set(BEAN, "WUC_ERRORMODE", "server");
       s.set(BEAN, "WUS_MONITOR_DISPATCHER", "no url");
       assertTrue(s.error(BEAN).startsWith("500,"));
+      s.await("redirect no url; Exception: java.net.MalformedURLException: no protocol: no url");
       s.set(BEAN, "WUS_MONITOR_DISPATCHER", "http://localhost/removed.html");
       s.set(BEAN, "WUS_MONITOR_DISPATCHER", "");
       s.host.bean(BEAN).destroy();
