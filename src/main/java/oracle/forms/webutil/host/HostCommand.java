@@ -20,7 +20,7 @@ public class HostCommand extends Thread
   int         m_rc        = -1;
   boolean     m_callback  = false;
   int         m_processHandle = -1;
-  boolean     m_notified  = false; // let run by the bean, or by the dialog shown for it
+  boolean     m_notified  = false; // the go-ahead, from the bean or from the dialog thread
   JDialog     m_dialog    = null; // the invisible dialog shown while this blocking command runs
   Thread      m_dialogThread = null;
 
