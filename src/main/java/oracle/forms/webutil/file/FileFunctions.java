@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
-import java.nio.charset.UnsupportedCharsetException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.DateFormat;
@@ -1067,7 +1066,7 @@ public class FileFunctions extends VBeanCommon
         //
         try {
           m_charSet = Charset.forName(s_lng);
-        } catch (UnsupportedCharsetException e) {
+        } catch (IllegalArgumentException e) {
           log((byte)0, "FileFunctions.setFileEncoding()",
               "Given java character set "+s_lng+ " is not supported. Using default "+
               m_charSet.name());

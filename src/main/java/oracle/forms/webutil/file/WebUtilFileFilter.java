@@ -11,7 +11,7 @@ import org.apache.regexp.RESyntaxException;
  * This class extends Java's FileFilter and implements Forms
  * WebUtil's mask style. It is used in conjunction with the 
  * JFileChooser implementation of WebUtil (oracle/forms/webutil/file).
- * A mask of * or *.* (or no mask) accepts all files; directories
+ * A mask of * or *.* (or no mask, or an empty one) accepts all files; directories
  * are always accepted.
  * 
  */
@@ -33,7 +33,8 @@ public WebUtilFileFilter(String mask, String description)
 
  		if  ((mask == null) || 
 		     (mask.equals("*")) ||
-		     (mask.equals("*.*"))
+		     (mask.equals("*.*")) ||
+		     (mask.trim()).equals("")
 		    ) 
 		{
 		   m_matchAll = true;

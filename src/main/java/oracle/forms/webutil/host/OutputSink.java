@@ -32,6 +32,7 @@ public class OutputSink extends Thread
       BufferedReader br = new BufferedReader(isr);
       while ( (inputLine = br.readLine()) != null)
         m_lineStore.add(inputLine);
+      br.close();
     }
     catch (IOException ioe)
     {

@@ -347,9 +347,10 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
 
     try {
       // setHandle points m_oleID at the key, or at m_argID as well when the key does not point to
-      // an OLE object. A failed parse returns false without a further error.
+      // an OLE object. A failed parse returns false without a further error. The object is taken
+      // from the key itself, so an argument list's key never releases the selected OLE object.
       if (setHandle(ID)) {
-        Object obj = getFromObjectCache(m_oleID);
+        Object obj = getFromObjectCache(Integer.parseInt(ID));
         if (obj instanceof JacobObject) {
           try {
             // The COM object is released before its cache entry is erased, so the key cannot be
@@ -397,7 +398,7 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
 
     try {
       if (setHandle(ID)) {
-        Object obj = getFromObjectCache(m_argID);
+        Object obj = getFromObjectCache(Integer.parseInt(ID));
         if (obj instanceof Vector) {
           try {
             // Only the cache entry is removed. Any OLE objects held in the list remain cached
@@ -478,8 +479,8 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
           if (type.equals("N")) {
             vecObj.add(iValue, new Double(value));
           } else  if (type.equals("O")) {
-            // The loop runs exactly once; break leaves it on success and on the number error
-            // alike. It serves only to scope the try block.
+            // The loop runs exactly once; break leaves it on success, and a key that is no number
+            // or no OLE object returns false. It serves only to scope the try block.
             for (;;) {
               try {
                 ID = Integer.parseInt(value);
@@ -492,18 +493,16 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
                 if (obj instanceof JacobObject) {
                   vecObj.add(iValue, (JacobObject) obj);
                 } else {
-                  // When the key does not point to an OLE object, nothing is added, yet erg still
-                  // becomes true below, so the caller sees success.
+                  // When the key does not point to an OLE object, nothing is added.
                   displayError(12, "OleFunctions.add_arg()", getTranslatedMessage("ERROR012", "JacobObject", null, null));
-                  iValue = 0;
+                  return false;
                 }
                 break;
 
               } catch (java.lang.NumberFormatException numEx) {
-                // A number error is reported here, but erg is still set to true afterwards.
+                // A number error is reported here, and nothing is added.
                 displayError(703, "OleFunctions.add_arg()", getTranslatedMessage("ERROR703", numEx.toString(), null, null));
-                iValue = 0;
-                break;
+                return false;
               }
             } // end of for(;;)
 
@@ -928,17 +927,17 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
     Object   obj    = null;
     String   type   = null;
 
-    if (value == null) {
-      type = "S";
-    } else {
-      // An empty value makes substring(0, 1) throw, which the outer catch reports as an unexpected
-      // error. A value of "N" with nothing after it fails in new Double and is reported as error
-      // 712 only if Jacob wraps the failure, otherwise through the outer catch.
-      type   = value.substring(0, 1);
-      value  = value.substring(1);
-    }
-
     try {
+      if (value == null) {
+        type = "S";
+      } else {
+        // An empty value makes substring(0, 1) throw, which the outer catch reports as an unexpected
+        // error. A value of "N" with nothing after it fails in new Double and is reported as error
+        // 712 only if Jacob wraps the failure, otherwise through the outer catch.
+        type   = value.substring(0, 1);
+        value  = value.substring(1);
+      }
+
       obj = getFromObjectCache(m_oleID);
       if (obj instanceof JacobObject) {
         try {
@@ -1012,14 +1011,14 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
           }
 
           if (type.equals("N")) {
-            // The value goes in front of any indexed arguments, as the Put call requires. It stays
-            // in the shared argument list afterwards, so a second call on the same list carries
-            // the earlier value as an extra argument.
+            // The value goes in front of any indexed arguments, as the Put call requires. It is
+            // taken out of the shared argument list again once the call's arguments are copied.
             vecObj.insertElementAt(new Double(value), 0);
           } else {
             vecObj.insertElementAt(value, 0);
           }
           Object[] objList = vecObj.toArray();
+          vecObj.removeElementAt(0);
           if (obj instanceof Dispatch) {
             Dispatch.invokeSub((Dispatch)obj, propName, Dispatch.Put, objList, new int[objList.length]);
           }
@@ -1071,10 +1070,10 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
       posEnd = m_oleerrstr.indexOf("Description:");
       // The source and description fields are cut out of the exception message text: source runs
       // from "Source:" up to "Description:", and the description runs from "Description:" to the
-      // end. If either marker is missing, indexOf gives -1 and substring throws; the catch below
-      // then reports error 714, and the fields set before the failure stay updated.
-      m_oleerrsource    = m_oleerrstr.substring( posBegin, posEnd);
-      m_oleerrdesc      = m_oleerrstr.substring( posEnd);
+      // end. Without the source marker, or with it after the description, the source is empty;
+      // without the description marker the description is the whole message.
+      m_oleerrsource    = (posBegin < 0 || posEnd < posBegin) ? "" : m_oleerrstr.substring( posBegin, posEnd);
+      m_oleerrdesc      = (posEnd < 0) ? m_oleerrstr : m_oleerrstr.substring( posEnd);
       m_olehelpfile     = com.getHelpFile();
       m_olehelpID       = com.getHelpContext();
       erg = true;
@@ -1199,12 +1198,12 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
    *     @param ErrorMsg A detail description of the error.
    */
   private void displayError(int ErrorNo, String ErrorIdentifier, String ErrorMsg){
-    // These fields are the only channel from the calling method to run(); they must be set before
-    // the thread is started.
+    // The fields keep the latest error for run(); the thread prints the values of this call, so a
+    // second error reported before it runs does not overwrite them.
     m_errorNo         = ErrorNo;
     m_errorIdentifier = ErrorIdentifier;
     m_errorMsg        = ErrorMsg;
-    (new Thread(this, "Ole Functions Error Thread")).start();
+    (new Thread(() -> printError(ErrorNo, ErrorIdentifier, ErrorMsg), "Ole Functions Error Thread")).start();
 
   } // end of displayError
 
@@ -1234,8 +1233,8 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
    * Entry method of the background error thread.
    */
   public void run(){
-    // This is reached only through displayError, which fills the three fields before starting the
-    // thread.
+    // Prints the latest error that displayError filled the three fields with; displayError's own
+    // threads print the values of their call.
     printError(m_errorNo, m_errorIdentifier, m_errorMsg);
 
   } // end of run

@@ -12,7 +12,7 @@ public class DispatcherWatch extends Thread
   AppletContext  m_appletCTX   = null;
   URL               m_targetURL   = null;
   int               m_interval    = 5000;
-  boolean           m_isAlive     = true;
+  volatile boolean  m_isAlive     = true;
   
   public DispatcherWatch(Runform dispatcher, AppletContext appletCTX, URL targetURL, int interval)
   {

@@ -196,6 +196,7 @@ class FileFunctionsTest
       assertEquals("[abc.txt, axc1.log, sub]", sorted(s.get(BEAN, "WUF_DIRECTORY_LIST")));
       s.set(BEAN, "WUF_FILTER", "");
       assertEquals("[abc.txt, ac.txt, axc1.log, b.txt, sub]", sorted(s.get(BEAN, "WUF_DIRECTORY_LIST")));
+      assertTrue(new WebUtilFileFilter("", null).accept(new File(m_dir, "b.txt")));
       StringBuilder roots = new StringBuilder();
       for (File root : File.listRoots())
       {

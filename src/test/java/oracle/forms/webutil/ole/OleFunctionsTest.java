@@ -93,6 +93,7 @@ class OleFunctionsTest
       argList(s, "SA1", "N2");
       use(s, book, "Range");
       s.set(BEAN, "WUO_OLE2_SET_PROPERTY_ARGS", "N42");
+      assertEquals("42.0", s.get(BEAN, "WUO_OLE2_GET_PROPERTY_ARGS"));
       String list = argList(s, "SA1", "N2");
       use(s, book, "Range");
       assertEquals("42.0", s.get(BEAN, "WUO_OLE2_GET_PROPERTY_ARGS"));
@@ -132,6 +133,8 @@ class OleFunctionsTest
       assertTrue(error(s).startsWith("715,"));
       String excel = create(s, "Excel.Application");
       use(s, excel, "Visible");
+      assertEquals(false, s.set(BEAN, "WUO_OLE2_SET_PROPERTY", ""));
+      assertTrue(error(s).startsWith("15,"));
       s.set(BEAN, "WUO_OLE2_SET_PROPERTY", "N0");
       use(s, excel, "Visible");
       assertEquals("", s.get(BEAN, "WUO_OLE2_GET_OBJ_PROPERTY"));
