@@ -72,7 +72,7 @@ public class CApiFunctions extends VBeanCommon {
 			getPropertyLogAfter(name, obj);
 		} else if (id == WUL_ADD_PARAMETER) {
 			getPropertyLogBefore(name);
-			obj = "" + add_parameter();
+			obj = add_parameter();
 			getPropertyLogAfter(name, obj);
 		} else if (id == WUL_REGISTER_FUNCTION) {
 			getPropertyLogBefore(name);
@@ -386,6 +386,7 @@ public class CApiFunctions extends VBeanCommon {
 						error(930, "CApiFunctions.setParamProperties()",
 								getTranslatedMessage("ERROR930",
 								((String) obj), paramIdx, null));
+						return false;
 					}
 				}
 
@@ -395,10 +396,12 @@ public class CApiFunctions extends VBeanCommon {
 				error(931, "CApiFunctions.setParamProperties()",
 						getTranslatedMessage("ERROR931", (String) obj,
 						null, null));
+				result = false;
 			}
 		} catch (Exception e) {
 			error(932, "CApiFunctions.setParamProperties()", getTranslatedMessage(
 					"ERROR932", e.toString(), null, null));
+			result = false;
 		}
 		return result;
 	}

@@ -102,7 +102,7 @@ public class CParamList
       {
 
         case CParameter.C_CHAR:
-          char c = parm.getValue().charAt(0);
+          char c = value.charAt(0);
           list.add(new Character(c));
           break;
 
@@ -193,6 +193,8 @@ public class CParamList
         default:
           m_bean.error(916, "CParamList.toArray()",
                        m_bean.getTranslatedMessage("ERROR916", ""+parm.getType(), null, null));
+          // A null keeps the later parameters at their positions.
+          list.add(null);
           break;
 
       } // </switch>

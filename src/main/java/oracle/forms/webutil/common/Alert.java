@@ -59,8 +59,8 @@ public class Alert extends JDialog implements KeyListener
       // shrink frame if parent was larger than standard alert size
 	  setSize(new java.awt.Dimension(400, 120));
     }
-    // Closing from the title bar disposes; the OK button and keys only hide the dialog, and the
-    // overridden dispose() only removes listeners.
+    // Closing from the title bar disposes, as the OK button and keys do; dispose() first removes
+    // the listeners.
     setDefaultCloseOperation(javax.swing.JDialog.DISPOSE_ON_CLOSE);
 
     UIDefaults defs = UIManager.getDefaults();
@@ -138,8 +138,8 @@ public class Alert extends JDialog implements KeyListener
   // Handle actions
   private void m_ok_actionPerformed(java.awt.event.ActionEvent e)
   {
-    // Hiding a modal dialog returns control to the code that built it.
-    setVisible(false);
+    // Disposing a modal dialog returns control to the code that built it.
+    dispose();
   }
 
   // Calculate to position this alert such that it appears centered relative
@@ -192,6 +192,7 @@ public class Alert extends JDialog implements KeyListener
     // Deregister the keyListener before disposing
     this.removeKeyListener(this);
     m_ok.removeKeyListener(this);
+    super.dispose();
   }
 
   /**
@@ -199,12 +200,12 @@ public class Alert extends JDialog implements KeyListener
    */
   public void keyPressed(KeyEvent e)
   {
-        // Hide the alert when Escape or the "O" key was pressed
+        // Close the alert when Escape or the "O" key was pressed
         if (e.getKeyCode() == KeyEvent.VK_ESCAPE || e.getKeyCode() == KeyEvent.VK_O)
         {
           // This fires on any component this listener is attached to, so a plain O also closes the
           // alert.
-          setVisible(false);
+          dispose();
         }
 
     // Hande "ENTER" when target is "OK" button
@@ -212,7 +213,7 @@ public class Alert extends JDialog implements KeyListener
     {
       if (e.getKeyCode() == KeyEvent.VK_ENTER)
       {
-        setVisible(false);
+        dispose();
       }
     }
   }

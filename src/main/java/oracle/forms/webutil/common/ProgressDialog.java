@@ -60,8 +60,8 @@ public class ProgressDialog extends JDialog
 
     getContentPane().setLayout(new BorderLayout());
 
-    // An extent of 1 means the value can reach at most max - 1, so the bar never shows full.
-    m_model = new DefaultBoundedRangeModel(0, 1, 0, max);
+    // An extent of 0 lets the value reach max, so the bar shows full.
+    m_model = new DefaultBoundedRangeModel(0, 0, 0, max);
     m_progressBar = new JProgressBar(m_model);
 
     m_progressBar.setStringPainted(true);
@@ -176,7 +176,7 @@ public class ProgressDialog extends JDialog
                                            20);
     pd.setVisible(true);
 
-    // Runs 21 steps, 0 to 20, so the last value is clamped to the model maximum.
+    // Runs 21 steps, 0 to 20, so the last value is the model maximum.
     for ( int i=0; i<=20; ++i )
     {
       try

@@ -35,9 +35,8 @@ public class ProgressThread extends java.lang.Thread
   // Use this to kill the dialog when completed
   public void dispose()
   {
-    // Only valid while run() is active; m_prog is null before the dialog exists and after run()
-    // ends.
-    m_prog.dispose();
+    // Valid at any time: full progress ends run(), which disposes the dialog.
+    setProgress(m_threshold);
   }
 
   public void run()
@@ -53,14 +52,14 @@ public class ProgressThread extends java.lang.Thread
       while (m_progress < m_threshold)
       {
         m_prog.setValue(m_progress);
-        // An interrupt just repeats the loop, so only setProgress() at or above the threshold ends
-        // it.
+        // An interrupt just repeats the loop, so only setProgress() at or above the threshold, or
+        // dispose(), ends it.
         try { wait(); } catch (InterruptedException ex) {}
       }
     }
 
-    // Hide the popup
-    m_prog.setVisible(false);
+    // Dispose of the popup
+    m_prog.dispose();
     m_prog = null;
   }
 }

@@ -243,8 +243,8 @@ public class URLDownload {
           return true;
         }
       }
-      // Without a known size the download is not reported as successful
-      return false;
+      // Without a known size there is nothing to check the complete download against
+      return true;
     } finally {
       try {
         // The input stream is closed on every path out of the outer try, including the returns

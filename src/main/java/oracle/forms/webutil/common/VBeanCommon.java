@@ -1141,10 +1141,13 @@ public class VBeanCommon extends VBean {
     private void setWebutilProperty(final String inputString) {
         if (inputString != null) {
             this.loadSettings();
+            if (VBeanCommon.m_settings == null) {
+                return;
+            }
             final StringTokenizer outerST = new StringTokenizer(inputString,
                     "=");
             final String key = outerST.nextToken();
-            final String value = outerST.hasMoreTokens() ? outerST.nextToken() : "";
+            final String value = outerST.hasMoreTokens() ? inputString.substring(inputString.indexOf('=') + 1) : "";
             if (value.trim().equalsIgnoreCase("")) {
                 VBeanCommon.m_settings.remove(key);
             } else {
@@ -1164,7 +1167,7 @@ public class VBeanCommon extends VBean {
     private String getWebutilProperty(final String key) {
         String value = null;
         this.loadSettings();
-        value = VBeanCommon.m_settings.getProperty(key);
+        value = (VBeanCommon.m_settings == null) ? null : VBeanCommon.m_settings.getProperty(key);
         if (this.m_jacobdir == null && key.startsWith("syslib.")) {
             int relativePos = -1;
             if ((relativePos = key.toLowerCase().indexOf("jacob")) != -1) {
@@ -1200,6 +1203,7 @@ public class VBeanCommon extends VBean {
                         "No local properties file to load");
             } catch (Exception e) {
                 this.unexpectedError("VBeanCommon.loadSettings()", e);
+                VBeanCommon.m_settings = null;
             }
         }
     }
@@ -1315,7 +1319,6 @@ public class VBeanCommon extends VBean {
                     this.m_jacobdir = fileLocation;
                 }
             }
-            VBeanCommon.m_sessionSyslibs.add(urlLoc);
         }
         String serverFilePath = urlLoc;
         if (urlLoc.startsWith("/")) {
@@ -1364,6 +1367,9 @@ public class VBeanCommon extends VBean {
         }
         final boolean executable = localMode > 0;
         final boolean result = dloader.pullFile(executable);
+        if (result && localMode == 1) {
+            VBeanCommon.m_sessionSyslibs.add(urlLoc);
+        }
         return result ? "TRUE" : "FALSE";
     }
 

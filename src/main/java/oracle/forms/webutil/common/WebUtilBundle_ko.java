@@ -130,7 +130,7 @@ public class WebUtilBundle_ko extends ListResourceBundle
 	/* OLE Exception Error */	
 	{"ERROR700",	   "OLE 서버 {0}을(를) 생성할 수 없습니다. 예외사항\n{1}"},		    
 	{"ERROR701",	   "OLE 객체 핸들을 릴리스할 수 없습니다. 예외사항\n{0}"},		    
-	{"ERROR702",	   "인수 목록을 삭제할 수 없습니다. 예외사항\\n{0}"},		    
+	{"ERROR702",	   "인수 목록을 삭제할 수 없습니다. 예외사항\n{0}"},		    
 	{"ERROR703",	   "인수를 추가할 수 없습니다. 예외사항\n{0}"},         	    
 	{"ERROR704",	   "인수를 추가할 수 없습니다. 예외사항\n{0}"},         	    
 	{"ERROR705",	   "메소드를 호출할 수 없음: {0}. 예외사항\n{1}"},		    		  

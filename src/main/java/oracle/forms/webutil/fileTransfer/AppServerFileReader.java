@@ -77,9 +77,9 @@ public String readData()
 		byte[] bytes = new byte[m_maxBytes];
 		int    nRead =	m_input.read(bytes);
 
-		m_bytesRead += nRead;
 		if ( nRead > 0 )
 		{
+			m_bytesRead += nRead;
 			if ( nRead == m_maxBytes )
 				 strBytes = Base64Basic.encodeToString(bytes);
 			else
@@ -176,14 +176,15 @@ public boolean encodeBASE64File(String outputFileName)
   
   try 
   {	
-      byte[] initialBytes = new byte[m_maxBytes];
+      // the whole file goes into the BASE64 file, not just one block
+      byte[] initialBytes = new byte[m_fileSize];
       
       int    nRead =	m_input.read(initialBytes);
       
-      m_bytesRead += nRead;
       if ( nRead > 0 )
       {
-          if ( nRead == m_maxBytes )
+          m_bytesRead += nRead;
+          if ( nRead == m_fileSize )
           {
               bytes = encodeToBASE64(initialBytes);
           }

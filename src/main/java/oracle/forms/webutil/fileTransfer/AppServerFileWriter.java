@@ -131,11 +131,12 @@ public boolean decodeBASE64File(String inputFileName)
     {
         fis = new FileInputStream(inputFileName);
         
+        m_lastError = 0;
         decodeBuffer(inputFileName,fis,m_output);
 
         fis.close();
         
-        return true;
+        return m_lastError == 0;
     }
     catch (FileNotFoundException e)
     {
@@ -216,6 +217,7 @@ private void decodeBuffer(String inputFileName, FileInputStream fis,FileOutputSt
             {
                 m_lastError=124;
                 m_lastErrorArgs = m_file.getPath();  
+                return;
             }
     };
     

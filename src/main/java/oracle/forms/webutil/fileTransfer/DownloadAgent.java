@@ -72,6 +72,10 @@ public void setData(String strBytes)
 	{
 		// raise error
 		m_bean.error(108,"DownloadAgent.setData()",m_bean.getTranslatedMessage("ERROR108"));
+		m_operable = false;
+		try { m_output.close(); } catch (IOException e) {}
+		if (m_progress != null)
+			m_progress.dispose();
 	}
 }
 

@@ -227,7 +227,7 @@ public class FileTransfer extends VBeanCommon
       if (da.isOperable())
       {
         da.setData(data);
-        if (da.isFinished())
+        if (da.isFinished() || !da.isOperable())
         {
           reset();
         }

@@ -108,10 +108,10 @@ public class UploadAgent extends TransferAgent
       int read = 0;
 
       read = m_input.read(buf);
-      m_bytesTransferred += read;
 
       if(read > 0)
       {
+        m_bytesTransferred += read;
         
         if(read == m_maxBytes)
         {
@@ -132,7 +132,7 @@ public class UploadAgent extends TransferAgent
         m_bean.error(102, "UploadAgent.getData()", m_bean.getTranslatedMessage("ERROR102"));
         m_operable = false;
       }
-      if (isFinished())
+      if (isFinished() || !m_operable)
       {
         m_input.close();
         m_bean.log((byte) 1, "UploadAgent.getDataInt()", "File Closed");
@@ -142,6 +142,7 @@ public class UploadAgent extends TransferAgent
     {
        m_bean.error(109, "UploadAgent.getData()", m_bean.getTranslatedMessage("ERROR109", m_clientFile.getName(), e.toString(), null));
        m_operable = false;
+       try { m_input.close(); } catch (Exception ce) { }
     }
     return retVal;
   }

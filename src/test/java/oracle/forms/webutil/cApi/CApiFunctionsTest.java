@@ -152,6 +152,9 @@ class CApiFunctionsTest
     s.await("WUL-911 [CApiFunctions.invokeCApi()] Unsupported return type 34 for C DLL function");
     String list = s.get(BEAN, "WUL_CREATE_PARAMLIST");
     assertEquals(false, s.set(BEAN, "WUL_PARAM_PROPERTIES", "X|" + list + "|33|50|0|5"));
+    String abs = paramList("33|50|0|-42");
+    assertEquals(false, s.set(BEAN, "WUL_PARAM_PROPERTIES", "R|" + abs + "|1|0|7"));
+    assertEquals("42", invokeOnce("libc.so.6", "abs", abs, 33));
     s.set(BEAN, "WUL_PARAM_PROPERTIES", "B|" + list + "|40|50|0|1");
     assertTrue(s.error(BEAN).startsWith("916,"));
     s.set(BEAN, "WUL_PARAM_PROPERTIES", "B|" + list + "|95|50|3|toolong");

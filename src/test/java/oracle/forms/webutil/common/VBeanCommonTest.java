@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -105,35 +106,47 @@ class VBeanCommonTest
       assertFalse(printed.toString().contains("Getting property WUI_HOSTNAME"));
 
       s.set(BEAN, "WUC_ERRORMODE", "alert");
-      Thread server = new Thread(() -> {
-        try
-        {
-          s.set(BEAN, "WUC_GLOBAL_REFERENCE", "x");
-        }
-        catch (Exception e)
-        {
-          throw new RuntimeException(e);
-        }
-      });
-      server.start();
-      Alert alert = null;
-      while (alert == null)
+      for (boolean byButton : new boolean[] { true, false })
       {
-        for (Window w : Window.getWindows())
-        {
-          if (w instanceof Alert && w.isShowing())
+        Thread server = new Thread(() -> {
+          try
           {
-            alert = (Alert) w;
+            s.set(BEAN, "WUC_GLOBAL_REFERENCE", "x");
           }
+          catch (Exception e)
+          {
+            throw new RuntimeException(e);
+          }
+        });
+        server.start();
+        Alert alert = null;
+        while (alert == null)
+        {
+          for (Window w : Window.getWindows())
+          {
+            if (w instanceof Alert && w.isShowing())
+            {
+              alert = (Alert) w;
+            }
+          }
+          Thread.sleep(50);
         }
-        Thread.sleep(50);
+        assertTrue(server.isAlive());
+        Alert shown = alert;
+        SwingUtilities.invokeAndWait(() -> {
+          if (byButton)
+          {
+            HostSession.find(shown, JButton.class).doClick();
+          }
+          else
+          {
+            shown.dispatchEvent(new WindowEvent(shown, WindowEvent.WINDOW_CLOSING));
+          }
+        });
+        server.join(10000);
+        assertFalse(server.isAlive());
+        assertTrue(s.output().contains("SET WUC_GLOBAL_REFERENCE -> true"));
       }
-      assertTrue(server.isAlive());
-      Alert shown = alert;
-      SwingUtilities.invokeAndWait(() -> HostSession.find(shown, JButton.class).doClick());
-      server.join(10000);
-      assertFalse(server.isAlive());
-      assertTrue(s.output().contains("SET WUC_GLOBAL_REFERENCE -> true"));
     }
     finally
     {
@@ -172,6 +185,9 @@ class VBeanCommonTest
       assertTrue(Files.readString(props.toPath()).contains("colour=blue"));
       s.set(BEAN, "WUC_GET_LOCAL_PROPERTY", "colour");
       assertEquals("blue", s.get(BEAN, "WUC_GET_LOCAL_PROPERTY"));
+      s.set(BEAN, "WUC_SET_LOCAL_PROPERTY", "query=a=b");
+      s.set(BEAN, "WUC_GET_LOCAL_PROPERTY", "query");
+      assertEquals("a=b", s.get(BEAN, "WUC_GET_LOCAL_PROPERTY"));
       s.set(BEAN, "WUC_SET_LOCAL_PROPERTY", "colour=");
       s.set(BEAN, "WUC_GET_LOCAL_PROPERTY", "colour");
       assertEquals("", s.get(BEAN, "WUC_GET_LOCAL_PROPERTY"));
@@ -190,7 +206,7 @@ class VBeanCommonTest
     server.createContext("/forms/lib/", exchange -> {
       if (exchange.getRequestURI().getPath().endsWith("data.bin"))
       {
-        exchange.sendResponseHeaders(200, data.length);
+        exchange.sendResponseHeaders(200, "chunked".equals(exchange.getRequestURI().getQuery()) ? 0 : data.length);
         exchange.getResponseBody().write(data);
       }
       else
@@ -205,6 +221,10 @@ class VBeanCommonTest
     {
       File local = new File(m_dir, "local.bin");
       s.set(BEAN, "WUC_URL_DOWNLOAD", "0|" + data.length + "|Y|lib/data.bin|" + local + "|Title|Note|Note");
+      assertEquals("TRUE", s.get(BEAN, "WUC_URL_DOWNLOAD"));
+      assertArrayEquals(data, Files.readAllBytes(local.toPath()));
+      local.delete();
+      s.set(BEAN, "WUC_URL_DOWNLOAD", "0|0|N|lib/data.bin?chunked|" + local);
       assertEquals("TRUE", s.get(BEAN, "WUC_URL_DOWNLOAD"));
       assertArrayEquals(data, Files.readAllBytes(local.toPath()));
 

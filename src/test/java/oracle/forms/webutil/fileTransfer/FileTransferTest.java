@@ -198,12 +198,16 @@ class FileTransferTest
   }
 
   @Test
-  void wholeBase64FileIsDecodedSkippingLineBreaksAndStrayBytes() throws Exception
+  void wholeFileIsEncodedToBase64AndDecodedSkippingLineBreaksAndStrayBytes() throws Exception
   {
     for (int size : new int[] { 70000, 70001, 70002 })
     {
       File source = binary("whole" + size + ".bin", size);
       File encoded = new File(m_dir, "encoded.txt");
+      AppServerFileReader reader = new AppServerFileReader();
+      assertTrue(reader.openFile(source.getPath(), 16384));
+      assertTrue(reader.encodeBASE64File(encoded.getPath()) && reader.closeFile());
+      assertEquals(Base64.getEncoder().encodeToString(Files.readAllBytes(source.toPath())), Files.readString(encoded.toPath()));
       String text = Base64.getMimeEncoder().encodeToString(Files.readAllBytes(source.toPath()));
       Files.writeString(encoded.toPath(), "*" + text.replace("=", "") + "\n#", StandardCharsets.US_ASCII);
       File decoded = new File(m_dir, "decoded.bin");
