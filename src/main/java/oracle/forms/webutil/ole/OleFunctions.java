@@ -23,24 +23,24 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
 
   // Register the IDs at class loading
   private static final ID
-    WU0_OLE2_CREATE_OBJ              = ID.registerProperty("WUO_OLE2_CREATE_OBJ"),
-    WU0_OLE2_CREATE_ARGLIST          = ID.registerProperty("WUO_OLE2_CREATE_ARGLIST"),
-    WU0_OLE2_HANDLE                  = ID.registerProperty("WUO_OLE2_HANDLE"),
-    WU0_OLE2_OBJNAME                 = ID.registerProperty("WUO_OLE2_OBJNAME"),
-    WU0_OLE2_PROPNAME                = ID.registerProperty("WUO_OLE2_PROPNAME"),
-    WU0_OLE2_GET_OBJ_PROPERTY        = ID.registerProperty("WUO_OLE2_GET_OBJ_PROPERTY"),
-    WU0_OLE2_GET_OBJ_PROPERTY_ARGS   = ID.registerProperty("WUO_OLE2_GET_OBJ_PROPERTY_ARGS"),
-    WU0_OLE2_GET_PROPERTY            = ID.registerProperty("WUO_OLE2_GET_PROPERTY"),
-    WU0_OLE2_GET_PROPERTY_ARGS       = ID.registerProperty("WUO_OLE2_GET_PROPERTY_ARGS"),
-    WU0_OLE2_SET_PROPERTY            = ID.registerProperty("WUO_OLE2_SET_PROPERTY"),
-    WU0_OLE2_SET_PROPERTY_ARGS       = ID.registerProperty("WUO_OLE2_SET_PROPERTY_ARGS"),
-    WU0_OLE2_RELEASE_OBJ             = ID.registerProperty("WUO_OLE2_RELEASE_OBJ"),
-    WU0_OLE2_DESTROY_ARGLIST         = ID.registerProperty("WUO_OLE2_DESTROY_ARGLIST"),
-    WU0_OLE2_ADD_ARG                 = ID.registerProperty("WUO_OLE2_ADD_ARG"),
-    WU0_OLE2_INVOKE_OBJ              = ID.registerProperty("WUO_OLE2_INVOKE_OBJ"),
-    WU0_OLE2_INVOKE_STR              = ID.registerProperty("WUO_OLE2_INVOKE_STR"),
-    WU0_OLE2_INVOKE                  = ID.registerProperty("WUO_OLE2_INVOKE"),
-    WU0_OLE2_ERROR                   = ID.registerProperty("WUO_OLE2_ERROR");
+    WUO_OLE2_CREATE_OBJ              = ID.registerProperty("WUO_OLE2_CREATE_OBJ"),
+    WUO_OLE2_CREATE_ARGLIST          = ID.registerProperty("WUO_OLE2_CREATE_ARGLIST"),
+    WUO_OLE2_HANDLE                  = ID.registerProperty("WUO_OLE2_HANDLE"),
+    WUO_OLE2_OBJNAME                 = ID.registerProperty("WUO_OLE2_OBJNAME"),
+    WUO_OLE2_PROPNAME                = ID.registerProperty("WUO_OLE2_PROPNAME"),
+    WUO_OLE2_GET_OBJ_PROPERTY        = ID.registerProperty("WUO_OLE2_GET_OBJ_PROPERTY"),
+    WUO_OLE2_GET_OBJ_PROPERTY_ARGS   = ID.registerProperty("WUO_OLE2_GET_OBJ_PROPERTY_ARGS"),
+    WUO_OLE2_GET_PROPERTY            = ID.registerProperty("WUO_OLE2_GET_PROPERTY"),
+    WUO_OLE2_GET_PROPERTY_ARGS       = ID.registerProperty("WUO_OLE2_GET_PROPERTY_ARGS"),
+    WUO_OLE2_SET_PROPERTY            = ID.registerProperty("WUO_OLE2_SET_PROPERTY"),
+    WUO_OLE2_SET_PROPERTY_ARGS       = ID.registerProperty("WUO_OLE2_SET_PROPERTY_ARGS"),
+    WUO_OLE2_RELEASE_OBJ             = ID.registerProperty("WUO_OLE2_RELEASE_OBJ"),
+    WUO_OLE2_DESTROY_ARGLIST         = ID.registerProperty("WUO_OLE2_DESTROY_ARGLIST"),
+    WUO_OLE2_ADD_ARG                 = ID.registerProperty("WUO_OLE2_ADD_ARG"),
+    WUO_OLE2_INVOKE_OBJ              = ID.registerProperty("WUO_OLE2_INVOKE_OBJ"),
+    WUO_OLE2_INVOKE_STR              = ID.registerProperty("WUO_OLE2_INVOKE_STR"),
+    WUO_OLE2_INVOKE                  = ID.registerProperty("WUO_OLE2_INVOKE"),
+    WUO_OLE2_ERROR                   = ID.registerProperty("WUO_OLE2_ERROR");
 
 
   private String  m_objName = null;
@@ -99,7 +99,7 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
 
     String propertyName = id.getName();
 
-    if (id == WU0_OLE2_CREATE_OBJ) {
+    if (id == WUO_OLE2_CREATE_OBJ) {
       // Log activities
       getPropertyLogBefore(propertyName);
       // Get the value
@@ -107,7 +107,7 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
       // Log activities
       getPropertyLogAfter(propertyName, ret);
 
-    } else if ( id == WU0_OLE2_CREATE_ARGLIST) {
+    } else if ( id == WUO_OLE2_CREATE_ARGLIST) {
       // Log activities
       getPropertyLogBefore(propertyName);
       // Get the value
@@ -115,7 +115,7 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
       // Log activities
       getPropertyLogAfter(propertyName, ret);
 
-    } else if (id == WU0_OLE2_GET_OBJ_PROPERTY) {
+    } else if (id == WUO_OLE2_GET_OBJ_PROPERTY) {
       // Log activities
       getPropertyLogBefore(propertyName);
       // Get the value
@@ -123,7 +123,7 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
       // Log activities
       getPropertyLogAfter(propertyName, ret);
 
-    } else if (id == WU0_OLE2_GET_OBJ_PROPERTY_ARGS) {
+    } else if (id == WUO_OLE2_GET_OBJ_PROPERTY_ARGS) {
       // Log activities
       getPropertyLogBefore(propertyName);
       // Get the value
@@ -131,7 +131,7 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
       // Log activities
       getPropertyLogAfter(propertyName, ret);
 
-    } else if ( id == WU0_OLE2_GET_PROPERTY) {
+    } else if ( id == WUO_OLE2_GET_PROPERTY) {
       // Log activities
       getPropertyLogBefore(propertyName);
       // Get the value
@@ -139,7 +139,7 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
       // Log activities
       getPropertyLogAfter(propertyName, ret);
 
-    } else if ( id == WU0_OLE2_GET_PROPERTY_ARGS) {
+    } else if ( id == WUO_OLE2_GET_PROPERTY_ARGS) {
       // Log activities
       getPropertyLogBefore(propertyName);
       // Get the value
@@ -147,7 +147,7 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
       // Log activities
       getPropertyLogAfter(propertyName, ret);
 
-    } else if ( id == WU0_OLE2_INVOKE_OBJ) {
+    } else if ( id == WUO_OLE2_INVOKE_OBJ) {
       // Log activities
       getPropertyLogBefore(propertyName);
       // Get the value
@@ -155,7 +155,7 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
       // Log activities
       getPropertyLogAfter(propertyName, ret);
 
-    } else if (id == WU0_OLE2_INVOKE_STR) {
+    } else if (id == WUO_OLE2_INVOKE_STR) {
       // Log activities
       getPropertyLogBefore(propertyName);
       // Get the value
@@ -163,7 +163,7 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
       // Log activities
       getPropertyLogAfter(propertyName, ret);
 
-    } else if (id == WU0_OLE2_ERROR) {
+    } else if (id == WUO_OLE2_ERROR) {
       // Log activities
       getPropertyLogBefore(propertyName);
       // Get the value
@@ -204,57 +204,57 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
 
     String propertyName = id.getName();
 
-    if (id == WU0_OLE2_OBJNAME) {
+    if (id == WUO_OLE2_OBJNAME) {
       // Log activities
       setPropertyLogBefore( propertyName, defaultNullPropertyValue( value, null));
       // Set the value
       m_objName = defaultNullPropertyValue( value, null);
       ret = true;
 
-    } else if (id == WU0_OLE2_HANDLE) {
+    } else if (id == WUO_OLE2_HANDLE) {
       // Log activities
       setPropertyLogBefore( propertyName, defaultNullPropertyValue( value, null));
       // Set the value
       ret = setHandle( defaultNullPropertyValue( value, null));
 
-    } else if (id == WU0_OLE2_PROPNAME) {
+    } else if (id == WUO_OLE2_PROPNAME) {
       // Log activities
       setPropertyLogBefore( propertyName, defaultNullPropertyValue( value, null));
       // Set the value
       m_propName = defaultNullPropertyValue( value, null);
       ret = true;
 
-    } else if ( id == WU0_OLE2_SET_PROPERTY) {
+    } else if ( id == WUO_OLE2_SET_PROPERTY) {
       // Log activities
       setPropertyLogBefore( propertyName, defaultNullPropertyValue( value, null));
       // Set the value
       ret = set_obj_property(m_propName, defaultNullPropertyValue( value, null));
 
-    } else if ( id == WU0_OLE2_SET_PROPERTY_ARGS) {
+    } else if ( id == WUO_OLE2_SET_PROPERTY_ARGS) {
       // Log activities
       setPropertyLogBefore( propertyName, defaultNullPropertyValue( value, null));
       // Set the value
       ret = set_obj_property_args(m_propName, defaultNullPropertyValue( value, null));
 
-    } else if ( id == WU0_OLE2_ADD_ARG) {
+    } else if ( id == WUO_OLE2_ADD_ARG) {
       // Log activities
       setPropertyLogBefore( propertyName, defaultNullPropertyValue( value, null));
       // Set the value
       ret = add_arg(defaultNullPropertyValue( value, null));
 
-    } else if (id == WU0_OLE2_INVOKE) {
+    } else if (id == WUO_OLE2_INVOKE) {
       // Log activities
       setPropertyLogBefore( propertyName, defaultNullPropertyValue( value, null));
       // Set the value
       ret = invoke_obj( m_propName);
 
-    } else if (id == WU0_OLE2_RELEASE_OBJ) {
+    } else if (id == WUO_OLE2_RELEASE_OBJ) {
       // Log activities
       setPropertyLogBefore( propertyName, defaultNullPropertyValue( value, null));
       // Set the value
       ret = release_obj( defaultNullPropertyValue( value, null));
 
-    } else if (id == WU0_OLE2_DESTROY_ARGLIST) {
+    } else if (id == WUO_OLE2_DESTROY_ARGLIST) {
       // Log activities
       setPropertyLogBefore( propertyName, defaultNullPropertyValue( value, null));
       // Set the value
@@ -491,7 +491,7 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
                 obj = getFromObjectCache(ID);
 
                 if (obj instanceof JacobObject) {
-                  vecObj.add(iValue, (JacobObject) obj);
+                  vecObj.add(iValue, obj);
                 } else {
                   // When the key does not point to an OLE object, nothing is added.
                   displayError(12, "OleFunctions.add_arg()", getTranslatedMessage("ERROR012", "JacobObject", null, null));
@@ -1104,7 +1104,7 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
   private boolean setHandle(String handle) {
     boolean result = false;
     int     ID     = -1;
-    Object  obj    = null;;
+    Object  obj    = null;
 
     try {
       // A handle is the decimal form of an object cache key, as returned by create_obj,
