@@ -169,16 +169,14 @@ public class VBeanCommon extends VBean {
         MAX_MESSAGE_LENGTH_CHARS = 32000;
         MAX_MESSAGE_LENGTH_BYTES = 2500;
         FILE_SEP = System.getProperty("file.separator");
-        JRE_HOME_ROOT = String.valueOf(System.getProperty("java.home"))
-                + VBeanCommon.FILE_SEP;
-        USER_HOME = String.valueOf(System.getProperty("user.home"))
-                + VBeanCommon.FILE_SEP;
+        JRE_HOME_ROOT = System.getProperty("java.home") + VBeanCommon.FILE_SEP;
+        USER_HOME = System.getProperty("user.home") + VBeanCommon.FILE_SEP;
         VBeanCommon.OS_ARCH = "32";
         final String ARCH = System.getProperty("os.arch");
         if (ARCH != null && ARCH.indexOf("64") > -1) {
             VBeanCommon.OS_ARCH = "64";
         }
-        VBeanCommon.WEBUTIL_PROPERTIES = String.valueOf(VBeanCommon.JRE_HOME_ROOT)
+        VBeanCommon.WEBUTIL_PROPERTIES = VBeanCommon.JRE_HOME_ROOT
                 + "webutil." + VBeanCommon.OS_ARCH + ".properties";
         VBeanCommon.s_msgMgr = new MessageManager(
                 "oracle.forms.webutil.common.WebUtilBundle");
@@ -208,13 +206,6 @@ public class VBeanCommon extends VBean {
                 final String messageData, final int threshold,
                 final String dialogTitle, final String dialogSubTitle,
                 final String dialogMessage) {
-            this.m_dispatcher = null;
-            this.m_messageType = null;
-            this.m_messageData = null;
-            this.m_threshold = 0;
-            this.m_dialogTitle = null;
-            this.m_dialogSubTitle = null;
-            this.m_dialogMessage = null;
             this.m_dispatcher = dispatcher;
             this.m_messageType = messageType;
             this.m_messageData = messageData;
@@ -249,8 +240,8 @@ public class VBeanCommon extends VBean {
         this.m_jacobdir = null;
         this.setBeanInfo();
         this.m_logger = new LoggingEngine(this.m_beanShortName, this);
-        this.m_logger.setLogDetail((byte) 0);
-        this.m_logger.setLogMode((byte) 0);
+        this.m_logger.setLogDetail(LoggingEngine.LOGDETAIL_NORMAL);
+        this.m_logger.setLogMode(LoggingEngine.LOGMODE_NONE);
     }
 
     public void setBeanInfo() {
@@ -260,7 +251,7 @@ public class VBeanCommon extends VBean {
 
     @Override
     public void init(final IHandler handler) {
-        this.m_beanLabel = new JLabel(String.valueOf(this.m_beanName) + " - "
+        this.m_beanLabel = new JLabel(this.m_beanName + " - "
                 + Version.getString());
         this.add(this.m_beanLabel);
         String logMode = handler.getApplet().getParameter("WebUtilLogging");
@@ -281,8 +272,7 @@ public class VBeanCommon extends VBean {
         final String JreHome = handler.getApplet()
                 .getParameter("WebUtilDebugJRE");
         if (JreHome != null && !JreHome.equals("")) {
-            VBeanCommon.JRE_HOME_ROOT = String.valueOf(JreHome)
-                    + VBeanCommon.FILE_SEP;
+            VBeanCommon.JRE_HOME_ROOT = JreHome + VBeanCommon.FILE_SEP;
         }
         final String trustInternal = handler.getApplet().getParameter(
                 "WebUtilTrustInternal");
@@ -308,7 +298,7 @@ public class VBeanCommon extends VBean {
                             null, null);
             final SecurityException mySE = new SecurityException(alertText);
             ((UICommon) handler).getDispatcher().showAlert(alertText,
-                    Runform.exceptionToString((Throwable) mySE), true);
+                    Runform.exceptionToString(mySE), true);
         }
     }
 
@@ -318,7 +308,7 @@ public class VBeanCommon extends VBean {
                 || hostName.equalsIgnoreCase("localhost")) {
             return true;
         }
-        if (this.m_trustInternal && hostName.indexOf(46) == -1) {
+        if (this.m_trustInternal && hostName.indexOf('.') == -1) {
             return true;
         }
         String allowedHostName = null;
@@ -333,7 +323,6 @@ public class VBeanCommon extends VBean {
             allowedHostName = hostName;
             hostIpAddress = hostName;
         }
-        VBeanCommon.class.getResource("TrustedDomains.txt");
         trustedDomains = VBeanCommon.class.getResourceAsStream("TrustedDomains.txt");
         if (trustedDomains == null) {
             return true;
@@ -348,7 +337,7 @@ public class VBeanCommon extends VBean {
                 if (trustedDomain.charAt(0) == '/') {
                     continue;
                 }
-                final RE alphaRE = new RE(populateStarForRE(trustedDomain), 1);
+                final RE alphaRE = new RE(populateStarForRE(trustedDomain), RE.MATCH_CASEINDEPENDENT);
                 if (alphaRE.match(hostIpAddress)) {
                     trustedReader.close();
                     return true;
@@ -387,31 +376,31 @@ public class VBeanCommon extends VBean {
         for (int i = 0; i < lowerString.length(); ++i) {
             final char currentChar = lowerString.charAt(i);
             switch (currentChar) {
-            case 42: {
+            case '*': {
                 populatedString.append('.');
                 populatedString.append('*');
                 break;
             }
-            case 46:
-            case 63:
-            case 92: {
+            case '.':
+            case '?':
+            case '\\': {
                 populatedString.append("\\");
                 populatedString.append(currentChar);
                 break;
             }
-            case 36:
-            case 40:
-            case 41:
-            case 43:
-            case 44:
-            case 45:
-            case 58:
-            case 91:
-            case 93:
-            case 94:
-            case 123:
-            case 124:
-            case 125: {
+            case '$':
+            case '(':
+            case ')':
+            case '+':
+            case ',':
+            case '-':
+            case ':':
+            case '[':
+            case ']':
+            case '^':
+            case '{':
+            case '|':
+            case '}': {
                 populatedString.append("\\");
                 populatedString.append(currentChar);
                 break;
@@ -438,7 +427,7 @@ public class VBeanCommon extends VBean {
     public void destroy() {
         if (!this.m_destroyed) {
             this.m_isDispatchAllowed = false;
-            this.log((byte) 0, "VBeanCommon.destroy()", String.valueOf(this.m_beanName) + " being removed..");
+            this.log((byte) 0, "VBeanCommon.destroy()", this.m_beanName + " being removed..");
             if (VBeanCommon.s_objectCache != null) {
                 int count = 0;
                 final int currentCount = this.m_objCount;
@@ -448,7 +437,7 @@ public class VBeanCommon extends VBean {
                     this.eraseFromObjectCache(location + 1);
                     ++count;
                 }
-                this.log((byte) 0, "VBeanCommon.destroy()", String.valueOf(count) + " out of "
+                this.log((byte) 0, "VBeanCommon.destroy()", count + " out of "
                         + currentCount + " object references removed, "
                         + VBeanCommon.s_global + " (total) global references outstanding");
             }
@@ -490,7 +479,7 @@ public class VBeanCommon extends VBean {
                 } else {
                     p = "ERROR" + this.m_lastError;
                 }
-                returnValue = String.valueOf(this.m_lastError) + ","
+                returnValue = this.m_lastError + ","
                         + this.getTranslatedMessage(p);
             }
             this.m_lastError = 0;
@@ -561,9 +550,8 @@ public class VBeanCommon extends VBean {
                 VBeanCommon.m_settings = null;
             }
             int optionsInd = ((String) value).indexOf(':');
-            String logikalName = null;
+            String logicalName = null;
             VBeanCommon.SYSLIB_PATH = null;
-            logikalName = null;
             VBeanCommon.WEBUTIL_PROPERTIES = "webutil." + VBeanCommon.OS_ARCH + ".properties";
             if (optionsInd == 1 && ((String) value).length() >= 3 && VBeanCommon.FILE_SEP.equals("\\")) {
                 final char driveLetter = Character
@@ -574,9 +562,9 @@ public class VBeanCommon extends VBean {
                 }
             }
             if (optionsInd == -1) {
-                logikalName = (String) value;
+                logicalName = (String) value;
             } else {
-                logikalName = ((String) value).substring(0, optionsInd);
+                logicalName = ((String) value).substring(0, optionsInd);
                 int logNameInd = ((String) value).indexOf(':', optionsInd + 1);
                 String fileNameSegment = null;
                 if (logNameInd == -1) {
@@ -591,28 +579,26 @@ public class VBeanCommon extends VBean {
                     VBeanCommon.WEBUTIL_PROPERTIES = "webutil." + VBeanCommon.OS_ARCH + ".properties";
                 }
             }
-            if (logikalName == null || logikalName.equalsIgnoreCase("")) {
-                VBeanCommon.WEBUTIL_PROPERTIES = String.valueOf(
-                        VBeanCommon.JRE_HOME_ROOT) + VBeanCommon.WEBUTIL_PROPERTIES;
+            if (logicalName == null || logicalName.equalsIgnoreCase("")) {
+                VBeanCommon.WEBUTIL_PROPERTIES = VBeanCommon.JRE_HOME_ROOT + VBeanCommon.WEBUTIL_PROPERTIES;
             } else {
-                VBeanCommon.WEBUTIL_PROPERTIES = String.valueOf(
-                        VBeanCommon.USER_HOME) + VBeanCommon.WEBUTIL_PROPERTIES;
-                final File logikalFile = new File(logikalName);
-                if (logikalFile.isAbsolute()) {
-                    VBeanCommon.SYSLIB_PATH = logikalFile.getPath();
+                VBeanCommon.WEBUTIL_PROPERTIES = VBeanCommon.USER_HOME + VBeanCommon.WEBUTIL_PROPERTIES;
+                final File logicalFile = new File(logicalName);
+                if (logicalFile.isAbsolute()) {
+                    VBeanCommon.SYSLIB_PATH = logicalFile.getPath();
                 } else {
                     final File syslibDirFile = new File(
-                            VBeanCommon.USER_HOME, logikalName);
+                            VBeanCommon.USER_HOME, logicalName);
                     VBeanCommon.SYSLIB_PATH = syslibDirFile.getPath();
                 }
                 VarsStub.setSyslibPath(VBeanCommon.SYSLIB_PATH);
             }
         } else if (propertyID == VBeanCommon.WUC_BLOCK_ALLOW_HEART_BEAT) {
             this.setPropertyLogBefore(propertyName, this.safePrint(value));
-            final String isDisablegAllowHeartBeat = this.defaultNullPropertyValue(
+            final String blockAllowHeartBeat = this.defaultNullPropertyValue(
                     value, null);
-            if (isDisablegAllowHeartBeat != null
-                    && "1".equals(isDisablegAllowHeartBeat)) {
+            if (blockAllowHeartBeat != null
+                    && "1".equals(blockAllowHeartBeat)) {
                 VBeanCommon.m_blockAllowHeatBeat = true;
             }
         } else if (propertyID == VBeanCommon.WUC_GET_LOCAL_PROPERTY) {
@@ -662,9 +648,9 @@ public class VBeanCommon extends VBean {
         String onDisk = VBeanCommon.SYSLIB_PATH;
         if (onDisk == null) {
             if (VBeanCommon.FILE_SEP.equalsIgnoreCase("\\")) {
-                onDisk = String.valueOf(VBeanCommon.JRE_HOME_ROOT) + "bin";
+                onDisk = VBeanCommon.JRE_HOME_ROOT + "bin";
             } else {
-                onDisk = String.valueOf(VBeanCommon.JRE_HOME_ROOT) + "lib";
+                onDisk = VBeanCommon.JRE_HOME_ROOT + "lib";
             }
         }
         return onDisk;
@@ -799,7 +785,7 @@ public class VBeanCommon extends VBean {
                 this.log((byte) 1, "VBeanCommon.getIPAddress()", ipAddress);
             } else {
                 this.error(10, "VBeanCommon.getIPAddress()", this.getTranslatedMessage("ERROR010"));
-                ipAddress = new String("");
+                ipAddress = "";
             }
         } catch (Exception e) {
             this.unexpectedError("VBeanCommon.getIPAddress()", e);
@@ -861,7 +847,7 @@ public class VBeanCommon extends VBean {
                     VBeanCommon.WUC_ERROR_EVENT);
             this.getHandler().setProperty(VBeanCommon.WUC_DATA, message);
             this.getHandler().setProperty(VBeanCommon.WUC_ERROR_NUMBER,
-                    new String("" + errId));
+                    "" + errId);
             this.getHandler().setProperty(VBeanCommon.WUC_DATA_MULTIPART,
                     "1/1");
             super.dispatchCustomEvent(ce);
@@ -900,8 +886,7 @@ public class VBeanCommon extends VBean {
             String part = null;
             boolean showProgress = false;
             ProgressDialog progDlg = null;
-            int messageSize = 1;
-            messageSize = message.length();
+            final int messageSize = message.length();
             int numberOfMessages = messageSize / VBeanCommon.MAX_MESSAGE_LENGTH_CHARS;
             if (messageSize % VBeanCommon.MAX_MESSAGE_LENGTH_CHARS > 0) {
                 ++numberOfMessages;
@@ -933,7 +918,7 @@ public class VBeanCommon extends VBean {
                     this.getHandler().setProperty(VBeanCommon.WUC_DATA, part);
                     this.getHandler().setProperty(
                             VBeanCommon.WUC_DATA_MULTIPART,
-                            String.valueOf(i + 1) + "/" + numberOfMessages);
+                            (i + 1) + "/" + numberOfMessages);
                     super.dispatchCustomEvent(ce);
                 }
                 if (showProgress) {
@@ -1117,10 +1102,10 @@ public class VBeanCommon extends VBean {
      * defaultNullPropertyValue() to obtain default setProperty value in case it
      * isn't sent from Handler
      **/
-    public String defaultNullPropertyValue(final Object properyValue,
+    public String defaultNullPropertyValue(final Object propertyValue,
             final String defaultValue) {
-        if (properyValue instanceof String && properyValue != null) {
-            return (String) properyValue;
+        if (propertyValue instanceof String && propertyValue != null) {
+            return (String) propertyValue;
         }
         return defaultValue;
     }
@@ -1171,7 +1156,7 @@ public class VBeanCommon extends VBean {
         if (this.m_jacobdir == null && key.startsWith("syslib.")) {
             int relativePos = -1;
             if ((relativePos = key.toLowerCase().indexOf("jacob")) != -1) {
-                this.m_jacobdir = String.valueOf(getSyslibPath())
+                this.m_jacobdir = getSyslibPath()
                         + VBeanCommon.FILE_SEP + key.substring(relativePos);
                 System.setProperty("jacob.dll.path", this.m_jacobdir);
             }
@@ -1238,8 +1223,7 @@ public class VBeanCommon extends VBean {
             try {
                 field.set(clazz, null);
                 final String userPath = System.getProperty("java.library.path");
-                final String newPath = String
-                        .valueOf(VBeanCommon.SYSLIB_PATH)
+                final String newPath = VBeanCommon.SYSLIB_PATH
                         + System.getProperty("path.separator") + userPath;
                 System.setProperty("java.library.path", newPath);
             } catch (IllegalAccessException e1) {
@@ -1293,9 +1277,9 @@ public class VBeanCommon extends VBean {
             if (VBeanCommon.SYSLIB_PATH == null) {
                 final String libDir;
                 if (VBeanCommon.FILE_SEP.equalsIgnoreCase("\\")) {
-                    libDir = String.valueOf(VBeanCommon.JRE_HOME_ROOT) + "bin";
+                    libDir = VBeanCommon.JRE_HOME_ROOT + "bin";
                 } else {
-                    libDir = String.valueOf(VBeanCommon.JRE_HOME_ROOT) + "lib";
+                    libDir = VBeanCommon.JRE_HOME_ROOT + "lib";
                 }
                 fileLocation = libDir + VBeanCommon.FILE_SEP + fileLoc;
                 if (!isInsideDir(new File(libDir), new File(fileLocation))) {
