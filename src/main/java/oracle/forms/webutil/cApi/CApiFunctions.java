@@ -551,32 +551,32 @@ public class CApiFunctions extends VBeanCommon {
 			else
 				args = new Vector().toArray();
 			switch (m_returnType) {
-				case 30:
+				case CParameter.C_VOID:
 					// void
 					m_cfunc.callVoid(args);
 					m_returnValue = "";
 					break;
-				case 35:
+				case CParameter.C_FLOAT:
 					// float
 					floatVal = m_cfunc.callFloat(args);
 					m_returnValue = "" + floatVal;
 					break;
-				case 36:
+				case CParameter.C_DOUBLE:
 					// double
 					doubleVal = m_cfunc.callDouble(args);
 					m_returnValue = "" + doubleVal;
 					break;
-				case 33:
+				case CParameter.C_INT:
 					// int
 					intVal = m_cfunc.callInt(args);
 					m_returnValue = "" + intVal;
 					break;
-				case 95:
+				case CParameter.C_CHAR_PTR:
 					// string
 					cptrVal = m_cfunc.callCPtr(args);
 					m_returnValue = cptrVal.getString(0);
 					break;
-				case 94:
+				case CParameter.C_PTR:
 					// cptr
 					cptrVal = m_cfunc.callCPtr(args);
 					m_returnValue = "" + cptrVal;
@@ -608,7 +608,7 @@ public class CApiFunctions extends VBeanCommon {
 
           obj = getFromObjectCache(index);
 
-          m_argID = (int) index;
+          m_argID = index;
           m_obj = obj;
           result = true;
         } catch ( NumberFormatException e ) {
@@ -645,16 +645,16 @@ public class CApiFunctions extends VBeanCommon {
 		hnd = (String) WebUtilLib.getProperty(WUL_CREATE_PARAMLIST);
 
 		String str_value = "qweaaaaaaaaaaaaaaaaaaaaaaaaaaaaxyz";
-		String prop = "B|" + hnd + "|" + 95 + "|" + 51 + "|" + str_value.length() + "|" + str_value;
+		String prop = "B|" + hnd + "|" + CParameter.C_CHAR_PTR + "|" + CParameter.C_INOUT + "|" + str_value.length() + "|" + str_value;
 		WebUtilLib.setProperty(WUL_PARAM_PROPERTIES, prop );
 		String strParamIdx = (String) WebUtilLib.getProperty(WUL_ADD_PARAMETER);
 
 		int int_param = str_value.length();
-		prop = "B|" + hnd + "|" + 97 + "|" + 51 + "|" + 0 + "|" + int_param;
+		prop = "B|" + hnd + "|" + CParameter.C_INT_PTR + "|" + CParameter.C_INOUT + "|" + 0 + "|" + int_param;
 		WebUtilLib.setProperty(WUL_PARAM_PROPERTIES, prop);
 		String intParamIdx = (String) WebUtilLib.getProperty(WUL_ADD_PARAMETER);
 
-		WebUtilLib.setProperty(WUL_INVOKEONCE_SPEC, dll_name + "|" + "PopulateString" + "|" + hnd + "|" + 33);
+		WebUtilLib.setProperty(WUL_INVOKEONCE_SPEC, dll_name + "|" + "PopulateString" + "|" + hnd + "|" + CParameter.C_INT);
 		String ret = (String)WebUtilLib.getProperty(WUL_INVOKE);
 
 		// fetch the string parameter's value after the call
@@ -669,7 +669,7 @@ public class CApiFunctions extends VBeanCommon {
 
 		WebUtilLib.setProperty(WUL_DESTROY_PARAMLIST, hnd);
 
-		WebUtilLib.setProperty(WUL_INVOKEONCE_SPEC, dll_name + "|" + func_name + "|(null)|" + 33);
+		WebUtilLib.setProperty(WUL_INVOKEONCE_SPEC, dll_name + "|" + func_name + "|(null)|" + CParameter.C_INT);
 
 		sss = (String) WebUtilLib.getProperty(WUL_INVOKE);
 
