@@ -131,7 +131,7 @@ public class LoggingEngine
       else if (level.equalsIgnoreCase("all"))
       {
         // set log mode to all
-        logmode = 3;
+        logmode = LOGMODE_CONSOLE | LOGMODE_SERVER;
       }
       else
       {
@@ -229,8 +229,7 @@ public class LoggingEngine
   {
     if (allowAlert)
     {
-      // The doubled semicolon is an empty statement with no effect.
-      m_logSettings = (m_logSettings & ~ERRORMODE_RESTRICTED_MASK) | ERRORMODE_RESTRICTED_MASK;;
+      m_logSettings = (m_logSettings & ~ERRORMODE_RESTRICTED_MASK) | ERRORMODE_RESTRICTED_MASK;
     }
     else
     {
@@ -274,11 +273,11 @@ public class LoggingEngine
   public void error(int errno, String method, String text)
   {
     // Create the text of WUC-## or SRC-## including section in SourceClass
-    String output = new String(createErrorIdent(m_source, errno)
-                               + " ["
-                               + method
-                               + "] "
-                               + text);
+    String output = createErrorIdent(m_source, errno)
+                    + " ["
+                    + method
+                    + "] "
+                    + text;
 
     // Decorate output with date
     String beanTimestamp = m_dateFormat.format(new Date());

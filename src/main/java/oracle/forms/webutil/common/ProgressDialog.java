@@ -69,13 +69,13 @@ public class ProgressDialog extends JDialog
     m_titlePanel  =  new JPanel();
     m_titlePanel.setLayout( new java.awt.GridLayout() );
     JLabel titleLabel = new JLabel(subTitle);
-    titleLabel.setFont( new java.awt.Font("Dialog", 1, 12) );
+    titleLabel.setFont( new java.awt.Font("Dialog", Font.BOLD, 12) );
     titleLabel.setForeground(DIALOG_COLOR);
     m_titlePanel.add( titleLabel );
 
     m_msgPanel  =  new JPanel();
     m_message = new JLabel(message);
-    m_message.setFont( new java.awt.Font("Dialog", 1, 12));
+    m_message.setFont( new java.awt.Font("Dialog", Font.BOLD, 12));
     m_message.setForeground(DIALOG_COLOR);
     m_msgPanel.add( m_message );
 

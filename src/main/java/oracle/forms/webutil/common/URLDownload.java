@@ -65,9 +65,9 @@ public class URLDownload {
     System.setProperty("proxySet", "true");
 
     // Get a URL object for the URL string
-    URL fromClass = null;
+    URL fromUrl = null;
     try {
-      fromClass = new URL(m_from);
+      fromUrl = new URL(m_from);
     } catch (MalformedURLException mue) {
       m_logger.error(18, "URLDownload.pullFile()", m_logger.getTranslatedMessage("ERROR018", m_from, null, null));
       return false;
@@ -76,7 +76,7 @@ public class URLDownload {
     // Open a URLConnection to the URL
     URLConnection fromConnection = null;
     try {
-      fromConnection = fromClass.openConnection();
+      fromConnection = fromUrl.openConnection();
       // Caching is off so each call fetches the current server content rather than a copy a cache
       // may hold.
       fromConnection.setUseCaches(false);

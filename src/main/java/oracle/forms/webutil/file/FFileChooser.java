@@ -4,6 +4,7 @@ import java.awt.event.KeyEvent;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -32,7 +33,7 @@ public class FFileChooser extends JFileChooser
         try
         {
             Method modmeth =  this.getClass().getMethod("setFocusTraversalKeys", types);
-            if (modmeth.getModifiers() == 1)
+            if (modmeth.getModifiers() == Modifier.PUBLIC)
             {
                 HashSet focusset = new HashSet();
                 ClassLoader cl = ClassLoader.getSystemClassLoader();

@@ -13,9 +13,9 @@ public class DownloadAgent
 {
 FileOutputStream m_output = null;
 
-public DownloadAgent(FileTransfer bean, File file, int fileSize, int maxBytes, boolean readOnly, boolean withProgress, String progressTitle, String progressMsg)
+public DownloadAgent(FileTransfer bean, File file, int fileSize, int maxBytes, boolean async, boolean withProgress, String progressTitle, String progressMsg)
 {
-   super(bean,file,fileSize,maxBytes,readOnly, withProgress);
+   super(bean,file,fileSize,maxBytes,async, withProgress);
    String filePath = null;
    try 
    {

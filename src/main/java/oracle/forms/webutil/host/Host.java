@@ -164,7 +164,7 @@ public class Host extends VBeanCommon implements Runnable
     try
     {
       m_mode = Integer.parseInt(handle);
-      if ( m_mode < 0 || m_mode > 2 )
+      if ( m_mode < BLOCKING_MODE || m_mode > CALLBACK_MODE )
         throw(new NumberFormatException());
     }
     catch(NumberFormatException nE)
@@ -297,16 +297,15 @@ public class Host extends VBeanCommon implements Runnable
       }
       if(m_outputIterator != null && m_outputIterator.hasNext())
       {
-        String m_data = null;
-        m_data = (String) m_outputIterator.next();
+        String data = (String) m_outputIterator.next();
 
-        if(m_data.length() > 256)
+        if(data.length() > 256)
         {
-          m_data = m_data.substring(0, 256);
+          data = data.substring(0, 256);
         }
 
         retBuffer.append(m_outputIterator.hasNext() ? 'Y' : 'N');
-        retBuffer.append(m_data);
+        retBuffer.append(data);
 
         if (!m_outputIterator.hasNext())
           m_outputIterator = null;
