@@ -19,7 +19,7 @@ import oracle.forms.webutil.common.VBeanCommon;
  * to any OLE compliant servers delivered on a WIN32 platform.
  *      
  */
-public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implements Runnable {
+public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon {
 
   // Register the IDs at class loading
   private static final ID
@@ -57,11 +57,6 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
   private int     m_olehelpID      = -1;
 
   private static Method  m_releaseJacobObj = null;
-
-  // Attributes for thread control regarding the error message handling
-  private int    m_errorNo         = -1;
-  private String m_errorIdentifier = null,
-                 m_errorMsg        = null;
 
 
 
@@ -1198,11 +1193,8 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
    *     @param ErrorMsg A detail description of the error.
    */
   private void displayError(int ErrorNo, String ErrorIdentifier, String ErrorMsg){
-    // The fields keep the latest error for run(); the thread prints the values of this call, so a
-    // second error reported before it runs does not overwrite them.
-    m_errorNo         = ErrorNo;
-    m_errorIdentifier = ErrorIdentifier;
-    m_errorMsg        = ErrorMsg;
+    // Each thread prints the values of its own call, so a second error reported before the first
+    // thread runs does not overwrite them.
     (new Thread(() -> printError(ErrorNo, ErrorIdentifier, ErrorMsg), "Ole Functions Error Thread")).start();
 
   } // end of displayError
@@ -1224,19 +1216,4 @@ public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implem
 
   } // end of printError
 
-
-
-
-
-
-  /**
-   * Entry method of the background error thread.
-   */
-  public void run(){
-    // Prints the latest error that displayError filled the three fields with; displayError's own
-    // threads print the values of their call.
-    printError(m_errorNo, m_errorIdentifier, m_errorMsg);
-
-  } // end of run
-
-} // end of public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon implements Runnable
+} // end of public class OleFunctions extends oracle.forms.webutil.common.VBeanCommon
